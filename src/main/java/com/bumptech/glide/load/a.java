@@ -1,0 +1,158 @@
+package com.bumptech.glide.load;
+
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+import unnamed.ByteArrayPool;
+import unnamed.RecyclableBufferedStream;
+
+/**
+ * Each helper asks the parsers in list order and returns the first answer that is not "unknown".
+ */
+public abstract class a {
+  public static ImageType f(List<ImageHeaderParser> parsers,
+      final ByteBuffer buffer) throws IOException {
+    // A null buffer yields UNKNOWN without consulting any parser.
+    if (buffer == null)
+      return ImageType.UNKNOWN;
+    return g(parsers, new g() {
+          @Override
+          public ImageType a(ImageHeaderParser parser) throws IOException {
+            return parser.getType(buffer);
+          }
+        });
+  }
+
+  public static ImageType d(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, final ByteArrayPool byteArrayPool) throws IOException {
+    return g(parsers, new g() {
+          @Override
+          public ImageType a(ImageHeaderParser parser) throws IOException {
+            InputStream inputStream = null;
+            try {
+              // Each parser gets a new stream on the descriptor from rewindAndGet. In finally the
+              // stream is closed and rewindAndGet is called again, even if the parser threw.
+              RecyclableBufferedStream recyclableBufferedStream = new RecyclableBufferedStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+              inputStream = recyclableBufferedStream;
+              return parser.getType(recyclableBufferedStream);
+            } finally {
+              if (inputStream != null)
+                try {
+                  inputStream.close();
+                } catch (IOException ignored) {}
+              parcelFileDescriptorRewinder.rewindAndGet();
+            }
+          }
+        });
+  }
+
+  public static ImageType e(List<ImageHeaderParser> parsers, InputStream inputStream, final ByteArrayPool byteArrayPool) throws IOException {
+    if (inputStream == null)
+      return ImageType.UNKNOWN;
+    // Streams without mark support are wrapped so reset works between parsers.
+    if (!inputStream.markSupported())
+      inputStream = new RecyclableBufferedStream(inputStream, byteArrayPool);
+    // The mark limit is 5 * 1024 * 1024 bytes (5 MiB). Under the InputStream contract, reset may
+    // fail if a parser reads past it.
+    inputStream.mark(5242880);
+    final InputStream resettable = inputStream;
+    return g(parsers, new g() {
+          @Override
+          public ImageType a(ImageHeaderParser parser) throws IOException {
+            try {
+              return parser.getType(resettable);
+            } finally {
+              // The reset is in finally so the next parser starts from the mark even after an
+              // exception.
+              resettable.reset();
+            }
+          }
+        });
+  }
+
+  /**
+   * Stops at the first parser that does not return UNKNOWN. An empty list yields UNKNOWN.
+   */
+  public static ImageType g(List<ImageHeaderParser> parsers, g reader) throws IOException {
+    int i = parsers.size();
+    for (int j = 0; j < i; j++) {
+      ImageType imageType = reader.a(parsers.get(j));
+      if (imageType != ImageType.UNKNOWN)
+        return imageType;
+    }
+    return ImageType.UNKNOWN;
+  }
+
+  /**
+   * -1 means the parser had no answer. An empty list, or all parsers answering -1, yields -1.
+   */
+  public static int c(List<ImageHeaderParser> parsers, f reader) throws IOException {
+    int i = parsers.size();
+    for (int j = 0; j < i; j++) {
+      int k = reader.a(parsers.get(j));
+      if (k != -1)
+        return k;
+    }
+    return -1;
+  }
+
+  public static int a(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, final ByteArrayPool byteArrayPool) throws IOException {
+    return c(parsers, new f() {
+          @Override
+          public int a(ImageHeaderParser parser) throws IOException {
+            InputStream inputStream = null;
+            try {
+              RecyclableBufferedStream recyclableBufferedStream = new RecyclableBufferedStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+              inputStream = recyclableBufferedStream;
+              return parser.getOrientation(recyclableBufferedStream, byteArrayPool);
+            } finally {
+              if (inputStream != null)
+                try {
+                  inputStream.close();
+                } catch (IOException ignored) {}
+              parcelFileDescriptorRewinder.rewindAndGet();
+            }
+          }
+        });
+  }
+
+  public static int b(List<ImageHeaderParser> parsers, InputStream inputStream, final ByteArrayPool byteArrayPool) throws IOException {
+    // A null stream yields -1 without consulting any parser.
+    if (inputStream == null)
+      return -1;
+    if (!inputStream.markSupported())
+      inputStream = new RecyclableBufferedStream(inputStream, byteArrayPool);
+    // Same 5 MiB mark limit as the type lookup; reset may fail past it.
+    inputStream.mark(5242880);
+    final InputStream resettable = inputStream;
+    return c(parsers, new f() {
+          @Override
+          public int a(ImageHeaderParser parser) throws IOException {
+            try {
+              return parser.getOrientation(resettable, byteArrayPool);
+            } finally {
+              resettable.reset();
+            }
+          }
+        });
+  }
+
+  /**
+   * Callback that reads an orientation from one parser; -1 means no answer.
+   */
+  public interface f {
+    int a(ImageHeaderParser parser) throws IOException;
+  }
+
+  /**
+   * Callback that reads an image type from one parser.
+   */
+  public interface g {
+    ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException;
+  }
+}

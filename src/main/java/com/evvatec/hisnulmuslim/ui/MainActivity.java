@@ -1,0 +1,410 @@
+package com.evvatec.hisnulmuslim.ui;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.preference.PreferenceManager;
+
+import com.evvatec.hisnulmuslimamharic.R;
+import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.util.Map;
+
+import unnamed.ActionBarNavHelper;
+import unnamed.ActivityMainBinding;
+import unnamed.ActivityNavHelper;
+import unnamed.AppActions;
+import unnamed.AppBarSettings;
+import unnamed.ConstructorMarker;
+import unnamed.FontLoader;
+import unnamed.NavMenuHelper;
+import unnamed.NavUpHelper;
+import unnamed.NavViewHelper;
+import unnamed.NavigateUpListenerAdapter;
+import unnamed.NavigationController;
+import unnamed.NavigationDestination;
+import unnamed.NightModeDelegate;
+import unnamed.NullChecks;
+import unnamed.PendingTask;
+import unnamed.PermissionHelper;
+import unnamed.PreferenceReader;
+import unnamed.RequestPermissionsContract;
+import unnamed.ResultLauncher;
+import unnamed.SetUtils;
+import unnamed.StartupTasks;
+import unnamed.StyleApplier;
+
+/**
+ * Single host activity. It sets up the drawer, toolbar and navigation controller, requires a
+ * double tap of back to exit from the categories screen, and logs analytics events.
+ */
+public final class MainActivity extends AppCompatActivity {
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Final and set in the constructor, because result launchers must be registered before the
+     * activity is started.
+     */
+    public final ResultLauncher permissionLauncher;
+    public ActivityMainBinding binding;
+    public NavigationController navController;
+    public AppBarSettings appBarConfiguration;
+    /**
+     * Time in ms of the last back press on the categories screen. It stays 0 until the first
+     * press, so the first press always shows the hint.
+     */
+    public long lastBackPressTime;
+    public FirebaseAnalytics analytics;
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public /* synthetic */ Companion(ConstructorMarker marker) {
+            this();
+        }
+    }
+
+    public MainActivity() {
+        // Register the permissions callback, which handles the user's response to the
+        // system permissions dialog. Save the return value, an instance of
+        // ActivityResultLauncher, as an instance variable.
+        ResultLauncher launcher = this.registerForActivityResult(new RequestPermissionsContract(), permissionsMap -> MainActivity.onPermissionsResult(MainActivity.this, (Map) permissionsMap));
+        NullChecks.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026sionsMap, this)\n        }");
+        permissionLauncher = launcher;
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        NavigationController controller = this.navController;
+        AppBarSettings appBarConfiguration;
+        // navController and appBarConfiguration are only set in onCreate, and using them before
+        // that throws.
+        if (this.navController == null) {
+            NullChecks.throwUninitializedPropertyAccessException("navController");
+            controller = null;
+        }
+
+        if (this.appBarConfiguration == null) {
+            NullChecks.throwUninitializedPropertyAccessException("appBarConfiguration");
+            appBarConfiguration = null;
+        } else {
+            appBarConfiguration = this.appBarConfiguration;
+        }
+
+        // Navigate up through the controller first. The default up handling runs only if that does
+        // nothing.
+        return NavUpHelper.navigateUp(controller, appBarConfiguration) || super.onSupportNavigateUp();
+    }
+
+
+
+    @Override
+    public void onBackPressed() {
+        NavigationController controller = this.navController;
+        if (this.navController == null) {
+            NullChecks.throwUninitializedPropertyAccessException("navController");
+            controller = null;
+        }
+
+        NavigationDestination currentDestination = controller.getCurrentDestination();
+        Integer destinationId;
+
+
+        if(currentDestination!=null){
+            destinationId = currentDestination.getId();
+        } else{
+            destinationId = null;
+        }
+
+        // 8388611 is Gravity.START. When the drawer is open, back only closes it.
+        if (getBinding().drawerLayout.isDrawerOpen(8388611)) {
+            getBinding().drawerLayout.closeDrawer(8388611);
+        } else if (destinationId != null && destinationId == R.id.nav_duaCategories) {
+            // Example: a press at 10,000 ms and another at 11,500 ms exits, since 12,000 > 11,500.
+            // A second press at 12,500 ms only shows the hint again.
+            if (this.lastBackPressTime + 2000L > System.currentTimeMillis()) {
+                FirebaseAnalytics firebaseAnalytics = this.analytics;
+                if (this.analytics == null) {
+                    NullChecks.throwUninitializedPropertyAccessException("analytics");
+                    firebaseAnalytics = null;
+                }
+
+                firebaseAnalytics.logEvent("app_close_backPressed", (Bundle)null);
+                super.onBackPressed();
+            } else {
+                Toast.makeText(this.getApplicationContext(), (CharSequence)this.getResources().getString(R.string.message_taptwice), Toast.LENGTH_SHORT).show();
+                // This press starts a new 2-second window.
+                this.lastBackPressTime = System.currentTimeMillis();
+            }
+        } else {
+            // Every other screen logs the same event and uses the default back handling.
+            FirebaseAnalytics firebaseAnalytics = this.analytics;
+            if (this.analytics == null) {
+                NullChecks.throwUninitializedPropertyAccessException("analytics");
+                firebaseAnalytics = null;
+            }
+
+            firebaseAnalytics.logEvent("app_close_backPressed", (Bundle)null);
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.binding = ActivityMainBinding.inflate(this.getLayoutInflater());
+        int currentapiVersion = Build.VERSION.SDK_INT;
+        setContentView(this.getBinding().getRoot());
+        PreferenceReader preferences = PreferenceReader.INSTANCE;
+        String prefval = preferences.getNightModeValue(this);
+        if (prefval != null) {
+            // Switches on hashCode, then confirms with equals. A one-character string hashes to
+            // its char code, so "1" is 49, "2" is 50 and "3" is 51.
+            switch (prefval.hashCode()) {
+                // "1", "2" and "3" map to modes -1, 1 and 2. Null or any other value leaves the
+                // default mode as it is.
+                case 49:
+                    if (prefval.equals("1")) {
+                        NightModeDelegate.setDefaultNightMode(-1);
+                    }
+                    break;
+                case 50:
+                    if (prefval.equals("2")) {
+                        NightModeDelegate.setDefaultNightMode(1);
+                    }
+                    break;
+                case 51:
+                    if (prefval.equals("3")) {
+                        NightModeDelegate.setDefaultNightMode(2);
+                    }
+            }
+        }
+
+        if (preferences.isStyleEnabled(this)) {
+            StyleApplier.applyTo(this);
+        }
+        // set the drawer header font
+        if ("amharic" == "english") {
+            ((TextView) getBinding().navView.getHeaderView(0).findViewById(R.id.nav_header_apptittle)).setTypeface(FontLoader.getFont(this, R.font.abelr));
+        } else {
+            ((TextView) getBinding().navView.getHeaderView(0).findViewById(R.id.nav_header_apptittle)).setTypeface(FontLoader.getFont(this, R.font.abyssinicasil));
+        }
+
+
+        // Analytics is set here. The back, menu and drawer handlers all use it, so they must not
+        // run before onCreate.
+        this.analytics = FirebaseAnalytics.getInstance(this);
+
+        Toolbar toolbar = this.getBinding().appBarMain.toolbar;
+        NullChecks.checkNotNullExpressionValue(toolbar, "binding.appBarMain.toolbar");
+        this.setSupportActionBar(toolbar);
+        if ("amharic" == "english") {
+            toolbar.setTitleTextAppearance(this, R.style.ToolbarEngTitleTextAppearance);
+        } else {
+            toolbar.setTitleTextAppearance(this, R.style.ToolbarTitleTextAppearance);
+        }
+        DrawerLayout drawerLayout = this.getBinding().drawerLayout;
+        NullChecks.checkNotNullExpressionValue(drawerLayout, "binding.drawerLayout");
+        NavigationView navView = this.getBinding().navView;
+        NullChecks.checkNotNullExpressionValue(navView, "binding.navView");
+        this.navController = ActivityNavHelper.findNavController(this, R.id.nav_host_fragment);
+        // The five listed destinations are top-level for the app bar, and drawerLayout is the
+        // openable layout used on them.
+        this.appBarConfiguration = (new AppBarSettings.Builder(SetUtils.setOf(new Integer[]{R.id.nav_duaCategories, R.id.nav_duaLists, R.id.nav_duaFavorites, R.id.nav_about, R.id.nav_disclaimer}))).setOpenableLayout(drawerLayout).setFallbackOnNavigateUpListener(new NavigateUpListenerAdapter(AlwaysFalseSupplier.INSTANCE)).build();
+        NavigationController controller = this.navController;
+        if (this.navController == null) {
+            NullChecks.throwUninitializedPropertyAccessException("navController");
+            controller = null;
+        }
+
+        AppBarSettings configuration = this.appBarConfiguration;
+        if (this.appBarConfiguration == null) {
+            NullChecks.throwUninitializedPropertyAccessException("appBarConfiguration");
+            configuration = null;
+        }
+
+        // Must run after navController and appBarConfiguration are both assigned.
+        ActionBarNavHelper.setupActionBarWithNavController(this, controller, configuration);
+        NavigationController navigationController = this.navController;
+        if (this.navController == null) {
+            NullChecks.throwUninitializedPropertyAccessException("navController");
+            navigationController = null;
+        }
+
+        NavViewHelper.setupWithNavController(navView, navigationController);
+        // This listener replaces the one installed by setupWithNavController. It must be set after
+        // that call, and it routes destination items itself.
+        navView.setNavigationItemSelectedListener(item -> onNavigationItemSelected(this, drawerLayout, item));
+
+        // false writes the defaults only if they were never written before, so values the user
+        // changed are kept.
+        PreferenceManager.setDefaultValues(this, R.xml.pref_general, false);
+        StartupTasks.INSTANCE.prepare(this);
+        StartupTasks.INSTANCE.start(this);
+        // The token is fetched asynchronously, and onFcmTokenComplete runs when the task finishes.
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> MainActivity.onFcmTokenComplete(this, task));
+        if(currentapiVersion >= Build.VERSION_CODES.TIRAMISU){
+            // runtime permission request on Android 13 and newer
+            PermissionHelper.INSTANCE.requestPermissions(this, this.permissionLauncher);
+        }
+
+
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        NullChecks.checkNotNullParameter(menu, "menu");
+        MenuInflater inflater = this.getMenuInflater();
+        inflater.inflate(R.menu.main, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        NullChecks.checkNotNullParameter(item, "item");
+        boolean handled;
+        switch (item.getItemId()) {
+            case R.id.action_settings:
+                NavigationController controller = this.navController;
+                if (this.navController == null) {
+                    NullChecks.throwUninitializedPropertyAccessException("navController");
+                    controller = null;
+                }
+
+                controller.navigate(R.id.navigation_settings);
+                FirebaseAnalytics firebaseAnalytics = this.analytics;
+                if (this.analytics == null) {
+                    NullChecks.throwUninitializedPropertyAccessException("analytics");
+                    firebaseAnalytics = null;
+                }
+
+                firebaseAnalytics.logEvent("settings_action_clicked", (Bundle)null);
+                handled = true;
+                break;
+            case R.id.home:
+                handled = false;
+                break;
+            default:
+                handled = super.onOptionsItemSelected(item);
+        }
+
+        return handled;
+    }
+
+    public final ActivityMainBinding getBinding() {
+        ActivityMainBinding currentBinding = this.binding;
+        // binding is set in onCreate, so reading it earlier fails this check.
+        NullChecks.checkNotNull(currentBinding);
+        return currentBinding;
+    }
+
+    public static final void onFcmTokenComplete(MainActivity activity, PendingTask task) {
+        NullChecks.checkNotNullParameter(activity, "this$0");
+        NullChecks.checkNotNullParameter(task, "task");
+        // On failure, only a warning with the task's exception is logged.
+        if (!task.isSuccessful()) {
+            Log.w("MAINACTIVITY", "Fetching FCM registration token failed", task.getException());
+        } else {
+            String token = (String)task.getResult();
+            String msg = activity.getString(R.string.msg_token_fmt, new Object[]{token});
+            NullChecks.checkNotNullExpressionValue(msg, "getString(R.string.msg_token_fmt, token)");
+        }
+
+    }
+
+
+    /**
+     * Drawer item handler. Items that are nav destinations are navigated to. The four extra items
+     * run an app action and log an event. The drawer closes in every case.
+     */
+    public static final boolean onNavigationItemSelected(MainActivity activity, DrawerLayout drawerLayout, MenuItem item) {
+        NavigationController controller = activity.navController;
+        if (activity.navController == null) {
+            NullChecks.throwUninitializedPropertyAccessException("navController");
+            controller = null;
+        }
+
+        // false means the item is not a navigation destination, so the switch below handles it.
+        boolean handled = NavMenuHelper.onNavDestinationSelected(item, controller);
+        if(!handled){
+            FirebaseAnalytics firebaseAnalytics;
+            Bundle bundle;
+            switch (item.getItemId()) {
+                case R.id.nav_other:
+                    AppActions.INSTANCE.openOtherApps(activity);
+                    firebaseAnalytics = activity.analytics;
+                    bundle = (Bundle) null;
+                    if (activity.analytics == null) {
+                        NullChecks.throwUninitializedPropertyAccessException("analytics");
+                        firebaseAnalytics = null;
+                    }
+
+                    firebaseAnalytics.logEvent("otherApps_menu", bundle);
+                    break;
+                case R.id.nav_rate:
+                    AppActions.INSTANCE.rateApp(activity);
+                    firebaseAnalytics = activity.analytics;
+                    bundle = (Bundle) null;
+                    if (activity.analytics == null) {
+                        NullChecks.throwUninitializedPropertyAccessException("analytics");
+                        firebaseAnalytics = null;
+                    }
+
+                    firebaseAnalytics.logEvent("rate_menu", bundle);
+                    break;
+                case R.id.nav_send:
+                    AppActions.INSTANCE.sendFeedback(activity);
+                    firebaseAnalytics = activity.analytics;
+                    bundle = (Bundle) null;
+                    if (activity.analytics == null) {
+                        NullChecks.throwUninitializedPropertyAccessException("analytics");
+                        firebaseAnalytics = null;
+                    }
+
+                    firebaseAnalytics.logEvent("feedback_menu", bundle);
+                    break;
+                case R.id.nav_share:
+                    AppActions.INSTANCE.shareApp(activity);
+                    firebaseAnalytics = activity.analytics;
+                    bundle = (Bundle) null;
+                    if (activity.analytics == null) {
+                        NullChecks.throwUninitializedPropertyAccessException("analytics");
+                        firebaseAnalytics = null;
+                    }
+                    firebaseAnalytics.logEvent("share_menu", bundle);
+            }
+        }
+
+        // Closes the drawer whether or not the item was handled.
+        drawerLayout.closeDrawer(8388611);
+        return handled;
+    }
+
+    /**
+     * Launcher callback. It hands the permission result map to PermissionHelper with the activity
+     * as context.
+     */
+    public static final void onPermissionsResult(MainActivity activity, Map permissionsMap) {
+        NullChecks.checkNotNullParameter(activity, "this$0");
+        // Handle Permission granted/rejected
+        PermissionHelper permissionHelper = PermissionHelper.INSTANCE;
+        Context context = activity;
+
+        NullChecks.checkNotNullExpressionValue(permissionsMap, "permissionsMap");
+        permissionHelper.handlePermissionsResult(permissionsMap, context);
+    }
+
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Receives a ListItem each time it becomes selected or deselected.
+ */
+public interface DuaItemListener {
+    void onItemSelected(ListItem selected);
+    void onItemDeselected(ListItem deselected);
+}

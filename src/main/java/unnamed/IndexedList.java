@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.List;
+
+/**
+ * Subclasses supply getCount, which size reports, and getItem.
+ */
+public abstract class IndexedList extends AbstractList implements List, MutableListMarker {
+   @Override
+   public final int size() {
+      return this.getCount();
+   }
+
+   @Override
+   public final Object remove(int index) {
+      return this.getItem(index);
+   }
+
+   public abstract int getCount();
+
+   public abstract Object getItem(int index);
+}
