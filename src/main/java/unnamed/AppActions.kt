@@ -7,6 +7,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
+import androidx.core.content.res.ResourcesCompat
+import com.codemybrainsout.ratingdialog.RatingDialog
 import com.evvatec.hisnulmuslimamharic.R
 
 object AppActions {
@@ -126,19 +128,19 @@ object AppActions {
     fun showRateDialog(context: Context) {
         // The drawable is asserted non-null, so a missing ic_rate_stars throws here before the
         // dialog is built.
-        val builder = RateDialog.Builder(context)
-                .icon(ThemedResources.getDrawable(context.resources, R.drawable.ic_rate_stars, context.theme)!!)
+        val builder = RatingDialog.Builder(context)
+                .icon(ResourcesCompat.getDrawable(context.resources, R.drawable.ic_rate_stars, context.theme)!!)
                 .threshold(4)
                 .title(R.string.rate_title, R.color.primaryTextColor)
-                .notNowButton(R.string.rate_notnow, R.color.colorAccent)
-                .neverButton(R.string.rate_never, R.color.secondaryTextColor)
+                .positiveButton(R.string.rate_notnow, R.color.colorAccent)
+                .negativeButton(R.string.rate_never, R.color.secondaryTextColor)
                 .formTitle(R.string.rate_fb_title)
                 .formHint(R.string.rate_fb_hint)
                 .formSubmitText(R.string.rate_fb_submit)
                 .formCancelText(R.string.data_fb_cancel)
                 .ratingBarColor(R.color.colorAccent)
-                .playStoreUrl("market://details?id=" + context.packageName).session(1)
-                .onFormSubmit({ s -> emailFeedback(this, context, s.toString()) })
+                .playstoreUrl("market://details?id=" + context.packageName).session(1)
+                .onRatingBarFormSubmit({ s -> emailFeedback(this, context, s.toString()) })
                 .build()
         builder.show()
     }

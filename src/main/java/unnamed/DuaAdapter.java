@@ -36,8 +36,8 @@ public final class DuaAdapter extends RecyclerView.Adapter {
         fullHeight = full;
         title = mGTitle;
         bookmarkListener = bookmarkClickListener;
-        bookmarks = CollectionUtils.emptyList();
-        duas = CollectionUtils.emptyList();
+        bookmarks = kotlin.collections.CollectionsKt.emptyList();
+        duas = kotlin.collections.CollectionsKt.emptyList();
     }
 
     /**
@@ -58,9 +58,9 @@ public final class DuaAdapter extends RecyclerView.Adapter {
      */
     public static final void shareDua(DuaViewHolder holder, DuaAdapter adapter, int position, View view) {
         // This reads the text the views show now, not the DuaItem fields.
-        String text = holder.getBinding().txtArabicDua.getText().toString() + "\n \n" + holder.getBinding().txtTranslitDua.getText();
+        String text = holder.getBinding().txtArabicDua.getText().toString() + "\n \n" + holder.getBinding().txtTranslDua.getText();
         String fullText = text + "\n \n" + holder.getBinding().txtTransDua.getText();
-        TextActions.INSTANCE.share(view.getContext(), fullText);
+        AppActions.INSTANCE.shareDua(view.getContext(), fullText);
         DuaActionTracker.INSTANCE.onShared(holder.getBinding().btnCopy.getContext(), (DuaItem) adapter.duas.get(position));
     }
 
@@ -68,9 +68,9 @@ public final class DuaAdapter extends RecyclerView.Adapter {
      * Copies the same three-part text as shareDua and confirms it with a long Snackbar.
      */
     public static final void copyDua(DuaViewHolder holder, DuaAdapter adapter, int position, View view) {
-        String text = holder.getBinding().txtArabicDua.getText().toString() + "\n \n" + holder.getBinding().txtTranslitDua.getText();
+        String text = holder.getBinding().txtArabicDua.getText().toString() + "\n \n" + holder.getBinding().txtTranslDua.getText();
         String fullText = text + "\n \n" + holder.getBinding().txtTransDua.getText();
-        TextActions.INSTANCE.copyToClipboard(view.getContext(), fullText);
+        AppActions.INSTANCE.copyToClipboard(view.getContext(), fullText);
         Snackbar snackbar = Snackbar.make(view, view.getContext().getResources().getString(R.string.copyAya_message), Snackbar.LENGTH_LONG);
         snackbar.show();
         DuaActionTracker.INSTANCE.onCopied(holder.getBinding().btnCopy.getContext(), (DuaItem) adapter.duas.get(position));
@@ -86,8 +86,8 @@ public final class DuaAdapter extends RecyclerView.Adapter {
      * dua must be shown again for the next.
      */
     public void bindDua(DuaViewHolder holder, int position) {
-        holder.getBinding().txtDuaNumber.setText(String.valueOf(((DuaItem) this.duas.get(position)).getId()));
-        AppPreferences preferences = AppPreferences.INSTANCE;
+        holder.getBinding().txtArabicAyaNo.setText(String.valueOf(((DuaItem) this.duas.get(position)).getId()));
+        com.evvatec.hisnulmuslim.util.PreferenceReader preferences = com.evvatec.hisnulmuslim.util.PreferenceReader.INSTANCE;
         Context arabicContext = holder.getBinding().txtArabicDua.getContext();
         // Float.parseFloat throws NumberFormatException if the stored size is not numeric. For
         // example, "18" gives 18sp.
@@ -96,19 +96,19 @@ public final class DuaAdapter extends RecyclerView.Adapter {
         float translationSize = Float.parseFloat(preferences.getTranslationFontSize(translationContext));
         holder.getBinding().txtArabicDua.setText(((DuaItem) this.duas.get(position)).getArabic());
         holder.getBinding().txtArabicDua.setTextSize(TypedValue.COMPLEX_UNIT_SP, arabicSize);
-        Typeface typeface = TypefaceLoader.load(holder.getBinding().getRoot().getContext(), R.font.abyssinicasil);
-        holder.getBinding().txtTranslitDua.setTypeface(typeface);
+        Typeface typeface = androidx.core.content.res.ResourcesCompat.getFont(holder.getBinding().getRoot().getContext(), R.font.abyssinicasil);
+        holder.getBinding().txtTranslDua.setTypeface(typeface);
         holder.getBinding().txtTransDua.setTypeface(typeface);
         Context englishContext = holder.getBinding().txtEngDua.getContext();
         boolean showEnglish = preferences.isEnglishShown(englishContext);
         // English appears only when the preference is on and the dua has English text.
         if (showEnglish && ((DuaItem) this.duas.get(position)).getEnglish() != null) {
             holder.getBinding().txtEngDua.setVisibility(View.VISIBLE);
-            holder.getBinding().dividerEng.setVisibility(View.VISIBLE);
+            holder.getBinding().engTransDivider.setVisibility(View.VISIBLE);
             holder.getBinding().txtEngDua.setText(((DuaItem) this.duas.get(position)).getEnglish());
         } else {
             holder.getBinding().txtEngDua.setVisibility(View.GONE);
-            holder.getBinding().dividerEng.setVisibility(View.GONE);
+            holder.getBinding().engTransDivider.setVisibility(View.GONE);
         }
         if (((DuaItem) this.duas.get(position)).getTranslation() != null) {
             holder.getBinding().txtTransDua.setVisibility(View.VISIBLE);
@@ -120,21 +120,21 @@ public final class DuaAdapter extends RecyclerView.Adapter {
         // again.
         holder.getBinding().txtTransDua.setTextSize(TypedValue.COMPLEX_UNIT_SP, translationSize);
         if (((DuaItem) this.duas.get(position)).getTransliteration() != null) {
-            holder.getBinding().txtTranslitDua.setVisibility(View.VISIBLE);
-            holder.getBinding().txtTranslitDua.setText(((DuaItem) this.duas.get(position)).getTransliteration());
+            holder.getBinding().txtTranslDua.setVisibility(View.VISIBLE);
+            holder.getBinding().txtTranslDua.setText(((DuaItem) this.duas.get(position)).getTransliteration());
         } else {
-            holder.getBinding().txtTranslitDua.setVisibility(View.GONE);
+            holder.getBinding().txtTranslDua.setVisibility(View.GONE);
         }
         // Transliteration uses the translation font size. There is no separate setting.
-        holder.getBinding().txtTranslitDua.setTextSize(TypedValue.COMPLEX_UNIT_SP, translationSize);
+        holder.getBinding().txtTranslDua.setTextSize(TypedValue.COMPLEX_UNIT_SP, translationSize);
         Context referenceContext = holder.getBinding().txtTransRef.getContext();
         if (preferences.isReferenceShown(referenceContext) && ((DuaItem) this.duas.get(position)).getReference() != null) {
             holder.getBinding().txtTransRef.setVisibility(View.VISIBLE);
-            holder.getBinding().dividerRef.setVisibility(View.VISIBLE);
+            holder.getBinding().refDivider.setVisibility(View.VISIBLE);
             holder.getBinding().txtTransRef.setText(((DuaItem) this.duas.get(position)).getReference());
         } else {
             holder.getBinding().txtTransRef.setVisibility(View.GONE);
-            holder.getBinding().dividerRef.setVisibility(View.GONE);
+            holder.getBinding().refDivider.setVisibility(View.GONE);
         }
         int duaId = ((DuaItem) this.duas.get(position)).getId();
         // the dua is bookmarked if any bookmark points to its id
@@ -157,11 +157,11 @@ public final class DuaAdapter extends RecyclerView.Adapter {
         holder.getBinding().btnBookmark.setOnClickListener(view -> bookmarkDua(adapter, position, view));
         holder.getBinding().btnShare.setOnClickListener(view -> shareDua(holder, adapter, position, view));
         holder.getBinding().btnCopy.setOnClickListener(view -> copyDua(holder, adapter, position, view));
-        holder.getBinding().btnPlay.setImageDrawable(DrawableLoader.load(holder.getBinding().btnPlay.getContext(), R.drawable.ic_card_play));
+        holder.getBinding().btnPlay.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(holder.getBinding().btnPlay.getContext(), R.drawable.ic_card_play));
         holder.getBinding().btnPlay.setOnClickListener(view -> playDua(adapter, position, holder, view));
         boolean full = this.fullHeight;
         // With fullHeight each card fills the parent. Otherwise it is only as tall as its content.
-        holder.getBinding().cardLayout.setLayoutParams(full
+        holder.getBinding().itemView.setLayoutParams(full
                 ? new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBindings;
 
 import com.evvatec.hisnulmuslimamharic.R;
 import com.google.android.material.card.MaterialCardView;
@@ -116,51 +117,51 @@ public final class DuaDetailsBinding {
     // it means a view was missing.
     missingId: {
       id = R.id.btn_bookmark;
-      ImageView btnBookmark = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView btnBookmark = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBookmark == null) {
         break missingId;
       }
 
       id = R.id.btn_copy;
-      ImageView btnCopy = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView btnCopy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCopy == null) {
         break missingId;
       }
 
       id = R.id.btn_play;
-      ImageView btnPlay = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView btnPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnPlay == null) {
         break missingId;
       }
 
       id = R.id.btn_share;
-      ImageView btnShare = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView btnShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.card_child;
-      LinearLayout cardChild = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout cardChild = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardChild == null) {
         break missingId;
       }
 
       id = R.id.card_toolbar;
-      LinearLayout cardToolbar = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout cardToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardToolbar == null) {
         break missingId;
       }
 
       id = R.id.engTrans_divider;
       MaterialDivider engTransDivider =
-          (MaterialDivider) ChildViewFinder.findChildViewById(rootView, id);
+          (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (engTransDivider == null) {
         break missingId;
       }
 
       id = R.id.img_bookmark;
       AppCompatImageView imgBookmark =
-          (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBookmark == null) {
         break missingId;
       }
@@ -172,50 +173,50 @@ public final class DuaDetailsBinding {
 
       id = R.id.num_container;
       RelativeLayout numContainer =
-          (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (numContainer == null) {
         break missingId;
       }
 
       id = R.id.ref_divider;
-      MaterialDivider refDivider = (MaterialDivider) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialDivider refDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (refDivider == null) {
         break missingId;
       }
 
       id = R.id.txt_arabic_ayaNo;
       AppCompatTextView txtArabicAyaNo =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtArabicAyaNo == null) {
         break missingId;
       }
 
       id = R.id.txt_arabic_dua;
-      TextView txtArabicDua = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtArabicDua = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtArabicDua == null) {
         break missingId;
       }
 
       id = R.id.txt_eng_dua;
-      TextView txtEngDua = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtEngDua = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEngDua == null) {
         break missingId;
       }
 
       id = R.id.txt_trans_dua;
-      TextView txtTransDua = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtTransDua = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTransDua == null) {
         break missingId;
       }
 
       id = R.id.txt_trans_ref;
-      TextView txtTransRef = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtTransRef = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTransRef == null) {
         break missingId;
       }
 
       id = R.id.txt_transl_dua;
-      TextView txtTranslDua = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtTranslDua = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTranslDua == null) {
         break missingId;
       }

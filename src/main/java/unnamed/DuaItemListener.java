@@ -4,6 +4,6 @@ package unnamed;
  * Receives a ListItem each time it becomes selected or deselected.
  */
 public interface DuaItemListener {
-    void onItemSelected(ListItem selected);
-    void onItemDeselected(ListItem deselected);
+    void onItemSelected(DuaItem selected);
+    void onItemDeselected(DuaItem deselected);
 }

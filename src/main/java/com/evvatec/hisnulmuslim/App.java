@@ -5,22 +5,22 @@ import android.content.Context;
 import com.evvatec.hisnulmuslim.repository.data.AppDatabase;
 import com.evvatec.hisnulmuslim.repository.data.bookmark.BookmarkDatabase;
 
-import unnamed.BaseApplication;
+import android.app.Application;
 import unnamed.BookmarkRepository;
 import unnamed.CategoryRepository;
 import unnamed.Checks;
 import unnamed.ConstructorMarker;
 import unnamed.DuaGroupRepository;
 import unnamed.DuaRepository;
-import unnamed.Jobs;
-import unnamed.LambdaBase;
-import unnamed.LazyValue;
-import unnamed.LazyValues;
-import unnamed.PreferenceReader;
-import unnamed.Scope;
-import unnamed.Scopes;
-import unnamed.StartupInitializer;
-import unnamed.ValueProvider;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import com.evvatec.hisnulmuslim.util.PreferenceReader;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import com.google.android.material.color.DynamicColors;
+import kotlin.jvm.functions.Function0;
 import unnamed.VirtueRepository;
 
 /**
@@ -28,7 +28,7 @@ import unnamed.VirtueRepository;
  * constructor only wraps each provider below in a LazyValue, and nothing is built until a getter
  * calls getValue.
  */
-public final class App extends BaseApplication {
+public final class App extends Application {
     public static App instance;
 
     /**
@@ -36,29 +36,29 @@ public final class App extends BaseApplication {
      * virtueDaoLazy a DuaGroupRepository, ayahDaoLazy a DuaRepository and favoriteDaoLazy a
      * VirtueRepository.
      */
-    public final LazyValue bookmarkDaoLazy;
-    public final LazyValue chapterDaoLazy;
-    public final LazyValue virtueDaoLazy;
-    public final LazyValue ayahDaoLazy;
-    public final LazyValue bookmarkDatabaseLazy;
-    public final LazyValue appDatabaseLazy;
-    public final LazyValue favoriteDaoLazy;
-    public final Scope appScope;
+    public final Lazy bookmarkDaoLazy;
+    public final Lazy chapterDaoLazy;
+    public final Lazy virtueDaoLazy;
+    public final Lazy ayahDaoLazy;
+    public final Lazy bookmarkDatabaseLazy;
+    public final Lazy appDatabaseLazy;
+    public final Lazy favoriteDaoLazy;
+    public final CoroutineScope appScope;
     public static final Companion Companion = new Companion(null);
 
     public App() {
         // Assigned first because both database providers pass getAppScope() to getDatabase, and
         // AppDatabase.getDatabase rejects a null scope.
-        appScope = Scopes.create(Jobs.create(null, 1, null));
+        appScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null));
         // Assignment order here does not decide build order. Repository providers reach their
         // database through the getters.
-        bookmarkDatabaseLazy = LazyValues.of(new BookmarkDatabaseProvider());
-        bookmarkDaoLazy = LazyValues.of(new BookmarkDaoProvider());
-        appDatabaseLazy = LazyValues.of(new AppDatabaseProvider());
-        ayahDaoLazy = LazyValues.of(new AyahDaoProvider());
-        chapterDaoLazy = LazyValues.of(new ChapterDaoProvider());
-        virtueDaoLazy = LazyValues.of(new VirtueDaoProvider());
-        favoriteDaoLazy = LazyValues.of(new FavoriteDaoProvider());
+        bookmarkDatabaseLazy = LazyKt.lazy(new BookmarkDatabaseProvider());
+        bookmarkDaoLazy = LazyKt.lazy(new BookmarkDaoProvider());
+        appDatabaseLazy = LazyKt.lazy(new AppDatabaseProvider());
+        ayahDaoLazy = LazyKt.lazy(new AyahDaoProvider());
+        chapterDaoLazy = LazyKt.lazy(new ChapterDaoProvider());
+        virtueDaoLazy = LazyKt.lazy(new VirtueDaoProvider());
+        favoriteDaoLazy = LazyKt.lazy(new FavoriteDaoProvider());
     }
 
     /**
@@ -72,7 +72,7 @@ public final class App extends BaseApplication {
         return (AppDatabase) appDatabaseLazy.getValue();
     }
 
-    public final Scope getAppScope() {
+    public final CoroutineScope getAppScope() {
         return appScope;
     }
 
@@ -106,8 +106,8 @@ public final class App extends BaseApplication {
         // Runs before instance is assigned, so during onCreate, getInstance still returns null.
         // Companion.getAppContext reports the instance as uninitialized if anything started here
         // calls it.
-        if (PreferenceReader.INSTANCE.isEnabled(this)) {
-            StartupInitializer.initialize(this);
+        if (PreferenceReader.INSTANCE.isStyleEnabled(this)) {
+            DynamicColors.applyToActivitiesIfAvailable(this);
         }
         // Set last, after super.onCreate and the optional startup step.
         instance = this;
@@ -116,7 +116,7 @@ public final class App extends BaseApplication {
     /**
      * Uses the enclosing App both as the Context and as the owner of the scope.
      */
-    private final class BookmarkDatabaseProvider extends LambdaBase implements ValueProvider {
+    private final class BookmarkDatabaseProvider extends Lambda implements Function0 {
         public BookmarkDatabaseProvider() {
             super(0);
         }
@@ -132,7 +132,7 @@ public final class App extends BaseApplication {
     /**
      * Reading this value also builds the bookmark database through getBookmarkDatabase.
      */
-    private final class BookmarkDaoProvider extends LambdaBase implements ValueProvider {
+    private final class BookmarkDaoProvider extends Lambda implements Function0 {
         public BookmarkDaoProvider() {
             super(0);
         }
@@ -143,7 +143,7 @@ public final class App extends BaseApplication {
         }
     }
 
-    private final class AppDatabaseProvider extends LambdaBase implements ValueProvider {
+    private final class AppDatabaseProvider extends Lambda implements Function0 {
         public AppDatabaseProvider() {
             super(0);
         }
@@ -160,7 +160,7 @@ public final class App extends BaseApplication {
      * This provider and the next three all draw their DAO from the one AppDatabase returned by
      * getAppDatabase.
      */
-    private final class ChapterDaoProvider extends LambdaBase implements ValueProvider {
+    private final class ChapterDaoProvider extends Lambda implements Function0 {
         public ChapterDaoProvider() {
             super(0);
         }
@@ -171,7 +171,7 @@ public final class App extends BaseApplication {
         }
     }
 
-    private final class VirtueDaoProvider extends LambdaBase implements ValueProvider {
+    private final class VirtueDaoProvider extends Lambda implements Function0 {
         public VirtueDaoProvider() {
             super(0);
         }
@@ -182,7 +182,7 @@ public final class App extends BaseApplication {
         }
     }
 
-    private final class FavoriteDaoProvider extends LambdaBase implements ValueProvider {
+    private final class FavoriteDaoProvider extends Lambda implements Function0 {
         public FavoriteDaoProvider() {
             super(0);
         }
@@ -193,7 +193,7 @@ public final class App extends BaseApplication {
         }
     }
 
-    private final class AyahDaoProvider extends LambdaBase implements ValueProvider {
+    private final class AyahDaoProvider extends Lambda implements Function0 {
         public AyahDaoProvider() {
             super(0);
         }

@@ -10,15 +10,15 @@ import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Build
 import android.util.Log
+import androidx.core.app.NotificationCompat
+import androidx.core.graphics.drawable.toBitmap
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.evvatec.hisnulmuslim.ui.MainActivity
 import com.evvatec.hisnulmuslimamharic.R
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import unnamed.d92
-import unnamed.ia1
-import unnamed.k20
-import unnamed.ka1
-import unnamed.zu
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
     companion object {
@@ -84,26 +84,26 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val builder =
-            ka1.e(this, notificationChannelId)
-                .u(R.drawable.ic_zikir_notification)
-                .k(title)
-                .j(messageBody)
-                .f(true)
-                .v(defaultSoundUri)
-                .i(pendingIntent)
-                .w(ka1.c().h(messageBody))
+            NotificationCompat.Builder(this, notificationChannelId)
+                .setSmallIcon(R.drawable.ic_zikir_notification)
+                .setContentTitle(title)
+                .setContentText(messageBody)
+                .setAutoCancel(true)
+                .setSound(defaultSoundUri)
+                .setContentIntent(pendingIntent)
+                .setStyle(NotificationCompat.BigTextStyle().bigText(messageBody))
         // Runs only when the message carries an image URL. The loaded resource is cast to Drawable
         // before use.
         uri?.let {
-            com.bumptech.glide.a.t(applicationContext).t(it).s0(object : zu() {
-                override fun f(resource: Any, glideAnimation: d92<in Drawable>?) {
+            Glide.with(applicationContext).load(it).into(object : CustomTarget<Drawable>() {
+                override fun onResourceReady(resource: Drawable, glideAnimation: Transition<in Drawable>?) {
                     setLargeIcon(resource, glideAnimation)
                 }
-                private fun setLargeIcon(resource: Any, glideAnimation: d92<in Drawable>?) {
-                    builder.w(ka1.b().i(k20.b(resource as Drawable)))
+                private fun setLargeIcon(resource: Any, glideAnimation: Transition<in Drawable>?) {
+                    builder.setStyle(NotificationCompat.BigPictureStyle().bigPicture((resource as Drawable).toBitmap()))
                 }
-                override fun j(drawable: Drawable?) {
-                    throw ia1("An operation is not implemented: Not yet implemented")
+                override fun onLoadCleared(drawable: Drawable?) {
+                    throw NotImplementedError("An operation is not implemented: Not yet implemented")
                 }
             })
 
@@ -124,6 +124,6 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         // Fixed ID 0 means each new pushed message replaces the previous one. Daily reminders use
         // ID 1, so the two never replace each other.
-        notificationManager.notify(0 /* ID of notification */, builder.b())
+        notificationManager.notify(0 /* ID of notification */, builder.build())
     }
 }

@@ -9,8 +9,8 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.ByteArrayPool;
-import unnamed.RecyclableBufferedStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Each helper asks the parsers in list order and returns the first answer that is not "unknown".
@@ -29,7 +29,7 @@ public abstract class a {
         });
   }
 
-  public static ImageType d(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, final ByteArrayPool byteArrayPool) throws IOException {
+  public static ImageType d(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, final ArrayPool byteArrayPool) throws IOException {
     return g(parsers, new g() {
           @Override
           public ImageType a(ImageHeaderParser parser) throws IOException {
@@ -37,7 +37,7 @@ public abstract class a {
             try {
               // Each parser gets a new stream on the descriptor from rewindAndGet. In finally the
               // stream is closed and rewindAndGet is called again, even if the parser threw.
-              RecyclableBufferedStream recyclableBufferedStream = new RecyclableBufferedStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+              RecyclableBufferedInputStream recyclableBufferedStream = new RecyclableBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
               inputStream = recyclableBufferedStream;
               return parser.getType(recyclableBufferedStream);
             } finally {
@@ -51,12 +51,12 @@ public abstract class a {
         });
   }
 
-  public static ImageType e(List<ImageHeaderParser> parsers, InputStream inputStream, final ByteArrayPool byteArrayPool) throws IOException {
+  public static ImageType e(List<ImageHeaderParser> parsers, InputStream inputStream, final ArrayPool byteArrayPool) throws IOException {
     if (inputStream == null)
       return ImageType.UNKNOWN;
     // Streams without mark support are wrapped so reset works between parsers.
     if (!inputStream.markSupported())
-      inputStream = new RecyclableBufferedStream(inputStream, byteArrayPool);
+      inputStream = new RecyclableBufferedInputStream(inputStream, byteArrayPool);
     // The mark limit is 5 * 1024 * 1024 bytes (5 MiB). Under the InputStream contract, reset may
     // fail if a parser reads past it.
     inputStream.mark(5242880);
@@ -101,13 +101,13 @@ public abstract class a {
     return -1;
   }
 
-  public static int a(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, final ByteArrayPool byteArrayPool) throws IOException {
+  public static int a(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, final ArrayPool byteArrayPool) throws IOException {
     return c(parsers, new f() {
           @Override
           public int a(ImageHeaderParser parser) throws IOException {
             InputStream inputStream = null;
             try {
-              RecyclableBufferedStream recyclableBufferedStream = new RecyclableBufferedStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+              RecyclableBufferedInputStream recyclableBufferedStream = new RecyclableBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
               inputStream = recyclableBufferedStream;
               return parser.getOrientation(recyclableBufferedStream, byteArrayPool);
             } finally {
@@ -121,12 +121,12 @@ public abstract class a {
         });
   }
 
-  public static int b(List<ImageHeaderParser> parsers, InputStream inputStream, final ByteArrayPool byteArrayPool) throws IOException {
+  public static int b(List<ImageHeaderParser> parsers, InputStream inputStream, final ArrayPool byteArrayPool) throws IOException {
     // A null stream yields -1 without consulting any parser.
     if (inputStream == null)
       return -1;
     if (!inputStream.markSupported())
-      inputStream = new RecyclableBufferedStream(inputStream, byteArrayPool);
+      inputStream = new RecyclableBufferedInputStream(inputStream, byteArrayPool);
     // Same 5 MiB mark limit as the type lookup; reset may fail past it.
     inputStream.mark(5242880);
     final InputStream resettable = inputStream;

@@ -14,7 +14,7 @@ import android.net.Uri
 import android.os.Build
 import com.evvatec.hisnulmuslim.ui.MainActivity
 import com.evvatec.hisnulmuslimamharic.R
-import unnamed.ka1
+import androidx.core.app.NotificationCompat
 
 class DailyReminderNotificationReceiver(
 ) : BroadcastReceiver() {
@@ -110,21 +110,21 @@ class DailyReminderNotificationReceiver(
         // Before Oreo there is no channel, so the builder itself has to carry the sound,
         // vibration, lights and visibility.
         val notificationBuilder =
-            ka1
-                .e(context, channelId)
-                .x(ticker)
-                .u(R.drawable.ic_zikir_notification)
-                .o(BitmapFactory.decodeResource(context.resources, R.mipmap.ic_launcher_round))
-                .f(true)
-                .k(contentTitle)
-                .j(contentText)
-                .i(pendingIntent)
-                .v(soundUri)
-                .y(vibrationPattern)
-                .p(Color.GREEN, 2000, 3000)
-                .z(Notification.VISIBILITY_PUBLIC)
+            NotificationCompat
+                .Builder(context, channelId)
+                .setTicker(ticker)
+                .setSmallIcon(R.drawable.ic_zikir_notification)
+                .setLargeIcon(BitmapFactory.decodeResource(context.resources, R.mipmap.ic_launcher_round))
+                .setAutoCancel(true)
+                .setContentTitle(contentTitle)
+                .setContentText(contentText)
+                .setContentIntent(pendingIntent)
+                .setSound(soundUri)
+                .setVibrate(vibrationPattern)
+                .setLights(Color.GREEN, 2000, 3000)
+                .setVisibility(Notification.VISIBILITY_PUBLIC)
 
-        val alarmNotificationBroadcast = notificationBuilder.b()
+        val alarmNotificationBroadcast = notificationBuilder.build()
         notificationManager.notify(1, alarmNotificationBroadcast)
     }
 

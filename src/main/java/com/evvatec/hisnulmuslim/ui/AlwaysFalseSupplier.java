@@ -1,10 +1,10 @@
 package com.evvatec.hisnulmuslim.ui;
 
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Fallback for navigating up: never handles it.
-public final class AlwaysFalseSupplier extends LambdaBase implements NoArgFunction {
+public final class AlwaysFalseSupplier extends Lambda implements Function0 {
     public static final AlwaysFalseSupplier INSTANCE = new AlwaysFalseSupplier();
 
     public AlwaysFalseSupplier() {

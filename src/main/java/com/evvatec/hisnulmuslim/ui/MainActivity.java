@@ -22,29 +22,26 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.Map;
 
-import unnamed.ActionBarNavHelper;
+import androidx.navigation.ui.NavigationUI;
 import unnamed.ActivityMainBinding;
-import unnamed.ActivityNavHelper;
+import androidx.navigation.Navigation;
 import unnamed.AppActions;
-import unnamed.AppBarSettings;
+import androidx.navigation.ui.AppBarConfiguration;
 import unnamed.ConstructorMarker;
-import unnamed.FontLoader;
-import unnamed.NavMenuHelper;
-import unnamed.NavUpHelper;
-import unnamed.NavViewHelper;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.NavigateUpListenerAdapter;
-import unnamed.NavigationController;
-import unnamed.NavigationDestination;
-import unnamed.NightModeDelegate;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.appcompat.app.AppCompatDelegate;
 import unnamed.NullChecks;
-import unnamed.PendingTask;
-import unnamed.PermissionHelper;
-import unnamed.PreferenceReader;
-import unnamed.RequestPermissionsContract;
-import unnamed.ResultLauncher;
-import unnamed.SetUtils;
-import unnamed.StartupTasks;
-import unnamed.StyleApplier;
+import com.google.android.gms.tasks.Task;
+import com.evvatec.hisnulmuslim.util.NotificationPermissions;
+import com.evvatec.hisnulmuslim.util.PreferenceReader;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.collections.SetsKt;
+import com.evvatec.hisnulmuslim.util.ReminderScheduler;
+import com.google.android.material.color.DynamicColors;
 
 /**
  * Single host activity. It sets up the drawer, toolbar and navigation controller, requires a
@@ -56,10 +53,10 @@ public final class MainActivity extends AppCompatActivity {
      * Final and set in the constructor, because result launchers must be registered before the
      * activity is started.
      */
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public ActivityMainBinding binding;
-    public NavigationController navController;
-    public AppBarSettings appBarConfiguration;
+    public NavController navController;
+    public AppBarConfiguration appBarConfiguration;
     /**
      * Time in ms of the last back press on the categories screen. It stays 0 until the first
      * press, so the first press always shows the hint.
@@ -80,15 +77,15 @@ public final class MainActivity extends AppCompatActivity {
         // Register the permissions callback, which handles the user's response to the
         // system permissions dialog. Save the return value, an instance of
         // ActivityResultLauncher, as an instance variable.
-        ResultLauncher launcher = this.registerForActivityResult(new RequestPermissionsContract(), permissionsMap -> MainActivity.onPermissionsResult(MainActivity.this, (Map) permissionsMap));
+        ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), permissionsMap -> MainActivity.onPermissionsResult(MainActivity.this, (Map) permissionsMap));
         NullChecks.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026sionsMap, this)\n        }");
         permissionLauncher = launcher;
     }
 
     @Override
     public boolean onSupportNavigateUp() {
-        NavigationController controller = this.navController;
-        AppBarSettings appBarConfiguration;
+        NavController controller = this.navController;
+        AppBarConfiguration appBarConfiguration;
         // navController and appBarConfiguration are only set in onCreate, and using them before
         // that throws.
         if (this.navController == null) {
@@ -105,20 +102,20 @@ public final class MainActivity extends AppCompatActivity {
 
         // Navigate up through the controller first. The default up handling runs only if that does
         // nothing.
-        return NavUpHelper.navigateUp(controller, appBarConfiguration) || super.onSupportNavigateUp();
+        return NavigationUI.navigateUp(controller, appBarConfiguration) || super.onSupportNavigateUp();
     }
 
 
 
     @Override
     public void onBackPressed() {
-        NavigationController controller = this.navController;
+        NavController controller = this.navController;
         if (this.navController == null) {
             NullChecks.throwUninitializedPropertyAccessException("navController");
             controller = null;
         }
 
-        NavigationDestination currentDestination = controller.getCurrentDestination();
+        NavDestination currentDestination = controller.getCurrentDestination();
         Integer destinationId;
 
 
@@ -177,29 +174,29 @@ public final class MainActivity extends AppCompatActivity {
                 // default mode as it is.
                 case 49:
                     if (prefval.equals("1")) {
-                        NightModeDelegate.setDefaultNightMode(-1);
+                        AppCompatDelegate.setDefaultNightMode(-1);
                     }
                     break;
                 case 50:
                     if (prefval.equals("2")) {
-                        NightModeDelegate.setDefaultNightMode(1);
+                        AppCompatDelegate.setDefaultNightMode(1);
                     }
                     break;
                 case 51:
                     if (prefval.equals("3")) {
-                        NightModeDelegate.setDefaultNightMode(2);
+                        AppCompatDelegate.setDefaultNightMode(2);
                     }
             }
         }
 
         if (preferences.isStyleEnabled(this)) {
-            StyleApplier.applyTo(this);
+            DynamicColors.applyToActivityIfAvailable(this);
         }
         // set the drawer header font
         if ("amharic" == "english") {
-            ((TextView) getBinding().navView.getHeaderView(0).findViewById(R.id.nav_header_apptittle)).setTypeface(FontLoader.getFont(this, R.font.abelr));
+            ((TextView) getBinding().navView.getHeaderView(0).findViewById(R.id.nav_header_apptittle)).setTypeface(ResourcesCompat.getFont(this, R.font.abelr));
         } else {
-            ((TextView) getBinding().navView.getHeaderView(0).findViewById(R.id.nav_header_apptittle)).setTypeface(FontLoader.getFont(this, R.font.abyssinicasil));
+            ((TextView) getBinding().navView.getHeaderView(0).findViewById(R.id.nav_header_apptittle)).setTypeface(ResourcesCompat.getFont(this, R.font.abyssinicasil));
         }
 
 
@@ -219,31 +216,31 @@ public final class MainActivity extends AppCompatActivity {
         NullChecks.checkNotNullExpressionValue(drawerLayout, "binding.drawerLayout");
         NavigationView navView = this.getBinding().navView;
         NullChecks.checkNotNullExpressionValue(navView, "binding.navView");
-        this.navController = ActivityNavHelper.findNavController(this, R.id.nav_host_fragment);
+        this.navController = Navigation.findNavController(this, R.id.nav_host_fragment);
         // The five listed destinations are top-level for the app bar, and drawerLayout is the
         // openable layout used on them.
-        this.appBarConfiguration = (new AppBarSettings.Builder(SetUtils.setOf(new Integer[]{R.id.nav_duaCategories, R.id.nav_duaLists, R.id.nav_duaFavorites, R.id.nav_about, R.id.nav_disclaimer}))).setOpenableLayout(drawerLayout).setFallbackOnNavigateUpListener(new NavigateUpListenerAdapter(AlwaysFalseSupplier.INSTANCE)).build();
-        NavigationController controller = this.navController;
+        this.appBarConfiguration = (new AppBarConfiguration.Builder(SetsKt.setOf(new Integer[]{R.id.nav_duaCategories, R.id.nav_duaLists, R.id.nav_duaFavorites, R.id.nav_about, R.id.nav_disclaimer}))).setOpenableLayout(drawerLayout).setFallbackOnNavigateUpListener(new NavigateUpListenerAdapter(AlwaysFalseSupplier.INSTANCE)).build();
+        NavController controller = this.navController;
         if (this.navController == null) {
             NullChecks.throwUninitializedPropertyAccessException("navController");
             controller = null;
         }
 
-        AppBarSettings configuration = this.appBarConfiguration;
+        AppBarConfiguration configuration = this.appBarConfiguration;
         if (this.appBarConfiguration == null) {
             NullChecks.throwUninitializedPropertyAccessException("appBarConfiguration");
             configuration = null;
         }
 
         // Must run after navController and appBarConfiguration are both assigned.
-        ActionBarNavHelper.setupActionBarWithNavController(this, controller, configuration);
-        NavigationController navigationController = this.navController;
+        NavigationUI.setupActionBarWithNavController(this, controller, configuration);
+        NavController navigationController = this.navController;
         if (this.navController == null) {
             NullChecks.throwUninitializedPropertyAccessException("navController");
             navigationController = null;
         }
 
-        NavViewHelper.setupWithNavController(navView, navigationController);
+        NavigationUI.setupWithNavController(navView, navigationController);
         // This listener replaces the one installed by setupWithNavController. It must be set after
         // that call, and it routes destination items itself.
         navView.setNavigationItemSelectedListener(item -> onNavigationItemSelected(this, drawerLayout, item));
@@ -251,13 +248,12 @@ public final class MainActivity extends AppCompatActivity {
         // false writes the defaults only if they were never written before, so values the user
         // changed are kept.
         PreferenceManager.setDefaultValues(this, R.xml.pref_general, false);
-        StartupTasks.INSTANCE.prepare(this);
-        StartupTasks.INSTANCE.start(this);
+        ReminderScheduler.INSTANCE.scheduleReminder(this);
         // The token is fetched asynchronously, and onFcmTokenComplete runs when the task finishes.
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> MainActivity.onFcmTokenComplete(this, task));
         if(currentapiVersion >= Build.VERSION_CODES.TIRAMISU){
             // runtime permission request on Android 13 and newer
-            PermissionHelper.INSTANCE.requestPermissions(this, this.permissionLauncher);
+            NotificationPermissions.INSTANCE.requestPermission(this, this.permissionLauncher);
         }
 
 
@@ -277,7 +273,7 @@ public final class MainActivity extends AppCompatActivity {
         boolean handled;
         switch (item.getItemId()) {
             case R.id.action_settings:
-                NavigationController controller = this.navController;
+                NavController controller = this.navController;
                 if (this.navController == null) {
                     NullChecks.throwUninitializedPropertyAccessException("navController");
                     controller = null;
@@ -310,7 +306,7 @@ public final class MainActivity extends AppCompatActivity {
         return currentBinding;
     }
 
-    public static final void onFcmTokenComplete(MainActivity activity, PendingTask task) {
+    public static final void onFcmTokenComplete(MainActivity activity, Task task) {
         NullChecks.checkNotNullParameter(activity, "this$0");
         NullChecks.checkNotNullParameter(task, "task");
         // On failure, only a warning with the task's exception is logged.
@@ -330,20 +326,20 @@ public final class MainActivity extends AppCompatActivity {
      * run an app action and log an event. The drawer closes in every case.
      */
     public static final boolean onNavigationItemSelected(MainActivity activity, DrawerLayout drawerLayout, MenuItem item) {
-        NavigationController controller = activity.navController;
+        NavController controller = activity.navController;
         if (activity.navController == null) {
             NullChecks.throwUninitializedPropertyAccessException("navController");
             controller = null;
         }
 
         // false means the item is not a navigation destination, so the switch below handles it.
-        boolean handled = NavMenuHelper.onNavDestinationSelected(item, controller);
+        boolean handled = NavigationUI.onNavDestinationSelected(item, controller);
         if(!handled){
             FirebaseAnalytics firebaseAnalytics;
             Bundle bundle;
             switch (item.getItemId()) {
                 case R.id.nav_other:
-                    AppActions.INSTANCE.openOtherApps(activity);
+                    AppActions.INSTANCE.openPublisherPage(activity);
                     firebaseAnalytics = activity.analytics;
                     bundle = (Bundle) null;
                     if (activity.analytics == null) {
@@ -354,7 +350,7 @@ public final class MainActivity extends AppCompatActivity {
                     firebaseAnalytics.logEvent("otherApps_menu", bundle);
                     break;
                 case R.id.nav_rate:
-                    AppActions.INSTANCE.rateApp(activity);
+                    AppActions.INSTANCE.showRateDialog(activity);
                     firebaseAnalytics = activity.analytics;
                     bundle = (Bundle) null;
                     if (activity.analytics == null) {
@@ -399,11 +395,11 @@ public final class MainActivity extends AppCompatActivity {
     public static final void onPermissionsResult(MainActivity activity, Map permissionsMap) {
         NullChecks.checkNotNullParameter(activity, "this$0");
         // Handle Permission granted/rejected
-        PermissionHelper permissionHelper = PermissionHelper.INSTANCE;
+        NotificationPermissions permissionHelper = NotificationPermissions.INSTANCE;
         Context context = activity;
 
         NullChecks.checkNotNullExpressionValue(permissionsMap, "permissionsMap");
-        permissionHelper.handlePermissionsResult(permissionsMap, context);
+        permissionHelper.hasPermissions(permissionsMap, context);
     }
 
 

@@ -17,7 +17,7 @@ public class RLTGridLayoutManager extends GridLayoutManager {
      * Always returns false.
      */
     @Override
-    public boolean o2() {
+    public boolean isLayoutRTL() {
         return false;
     }
 

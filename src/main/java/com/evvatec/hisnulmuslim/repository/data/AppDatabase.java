@@ -5,17 +5,17 @@ import android.content.Context;
 import unnamed.CategoryDao;
 import unnamed.Checks;
 import unnamed.ConstructorMarker;
-import unnamed.DatabaseBase;
-import unnamed.DatabaseBuilders;
+import androidx.room.RoomDatabase;
+import androidx.room.Room;
 import unnamed.DuaDao;
 import unnamed.DuaGroupDao;
-import unnamed.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.VirtueDao;
 
 /**
  * One process-wide database held in a volatile static field and built by Companion.getDatabase.
  */
-public abstract class AppDatabase extends DatabaseBase {
+public abstract class AppDatabase extends RoomDatabase {
     public static volatile AppDatabase instance;
 
     public abstract DuaDao getDuaDao();
@@ -37,7 +37,7 @@ public abstract class AppDatabase extends DatabaseBase {
             this();
         }
 
-        public final AppDatabase getDatabase(Context context, Scope scope) {
+        public final AppDatabase getDatabase(Context context, CoroutineScope scope) {
             Checks.checkParameterNotNull(context, "context");
             Checks.checkParameterNotNull(scope, "scope");
             // Unlocked read. The field is volatile, so a non-null value is a fully published
@@ -51,7 +51,7 @@ public abstract class AppDatabase extends DatabaseBase {
                     Checks.checkExpressionNotNull(applicationContext, "context.applicationContext");
                     // Opened under the name "hisnulmuslimam" and seeded from the asset
                     // "databases/hisnul_db.sqlite3".
-                    AppDatabase appDatabase = (AppDatabase) DatabaseBuilders.databaseBuilder(applicationContext, AppDatabase.class, "hisnulmuslimam").createFromAsset("databases/hisnul_db.sqlite3").build();
+                    AppDatabase appDatabase = (AppDatabase) Room.databaseBuilder(applicationContext, AppDatabase.class, "hisnulmuslimam").createFromAsset("databases/hisnul_db.sqlite3").build();
                     setInstance(appDatabase);
                     database = appDatabase;
                 }

@@ -5,15 +5,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.evvatec.hisnulmuslimamharic.R;
 
 import unnamed.AboutBinding;
-import unnamed.FontLoader;
 import unnamed.Preconditions;
-import unnamed.SupportActionBar;
 
 public final class AboutActivity extends AppCompatActivity {
     public AboutBinding binding;
@@ -43,7 +43,7 @@ public final class AboutActivity extends AppCompatActivity {
         // The toolbar becomes the action bar before the action bar is fetched, so the up arrow can
         // be enabled on it.
         this.setSupportActionBar(this.getBinding().toolbar);
-        SupportActionBar actionBar = this.c0();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) actionBar.setDisplayHomeAsUpEnabled(true);
 
         TextView textView = this.getBinding().contentAbout.tvAboutVersion;
@@ -54,14 +54,14 @@ public final class AboutActivity extends AppCompatActivity {
         int fontRes;
         // The two literals differ, so only the else branch runs.
         if ("amharic" == "english") {
-            this.getBinding().toolbar.P(this, R.style.ToolbarEngTitleTextAppearance);
+            this.getBinding().toolbar.setTitleTextAppearance(this, R.style.ToolbarEngTitleTextAppearance);
             fontRes = R.font.abelr;
         } else {
-            this.getBinding().toolbar.P(this, R.style.ToolbarTitleTextAppearance);
+            this.getBinding().toolbar.setTitleTextAppearance(this, R.style.ToolbarTitleTextAppearance);
             fontRes = R.font.abyssinicasil;
         }
         // The same typeface is applied to all three text views.
-        Typeface typeface = FontLoader.load(this, fontRes);
+        Typeface typeface = ResourcesCompat.getFont(this, fontRes);
         this.getBinding().contentAbout.tvAboutTitle.setTypeface(typeface);
         this.getBinding().contentAbout.tvAboutDescription.setTypeface(typeface);
         this.getBinding().contentAbout.tvAboutVersion.setTypeface(typeface);

@@ -8,16 +8,16 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.res.ResourcesCompat;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.evvatec.hisnulmuslimamharic.R;
 
-import unnamed.DialogBuilder;
 import unnamed.DisclaimerBinding;
-import unnamed.FontLoader;
 import unnamed.Preconditions;
-import unnamed.SupportActionBar;
 
 public final class DisclaimerActivity extends AppCompatActivity {
     public DisclaimerBinding binding;
@@ -41,7 +41,7 @@ public final class DisclaimerActivity extends AppCompatActivity {
         Preconditions.checkExpressionValue(root, "binding.root");
         setContentView(root);
         this.setSupportActionBar(this.getBinding().toolbar);
-        SupportActionBar actionBar = this.c0();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) actionBar.setDisplayHomeAsUpEnabled(true);
         setTitle(this.getResources().getString(R.string.disclaimer));
         String text = this.getResources().getString(R.string.disclaimer_message);
@@ -57,7 +57,7 @@ public final class DisclaimerActivity extends AppCompatActivity {
                 Preconditions.checkParameter(widget, "widget");
                 // Builds a dialog from the data source title, content and OK string resources,
                 // then shows it.
-                DialogBuilder.setPositiveButton$default(DialogBuilder.setMessage$default(DialogBuilder.setTitle$default(new DialogBuilder(DisclaimerActivity.this, null, 2, null), R.string.data_source_title, null, 2, null), R.string.data_source_content, null, null, 6, null), R.string.data_source_ok, null, null, 6, null).show();
+                new MaterialDialog(DisclaimerActivity.this, MaterialDialog.getDEFAULT_BEHAVIOR()).title(R.string.data_source_title, null).message(R.string.data_source_content, null, null).positiveButton(R.string.data_source_ok, null, null).show();
             }
         }, 378, 385, 33);
         this.getBinding().contentDisclaimer.tvDisclaimer.setClickable(true);
@@ -70,13 +70,13 @@ public final class DisclaimerActivity extends AppCompatActivity {
         int fontRes;
         // The two literals differ, so only the else branch runs.
         if ("amharic" == "english") {
-            this.getBinding().toolbar.P(this, R.style.ToolbarEngTitleTextAppearance);
+            this.getBinding().toolbar.setTitleTextAppearance(this, R.style.ToolbarEngTitleTextAppearance);
             fontRes = R.font.abelr;
         } else {
-            this.getBinding().toolbar.P(this, R.style.ToolbarTitleTextAppearance);
+            this.getBinding().toolbar.setTitleTextAppearance(this, R.style.ToolbarTitleTextAppearance);
             fontRes = R.font.abyssinicasil;
         }
-        Typeface typeface = FontLoader.load(this, fontRes);
+        Typeface typeface = ResourcesCompat.getFont(this, fontRes);
         this.getBinding().contentDisclaimer.tvDisclaimer.setTypeface(typeface);
     }
 }

@@ -32,7 +32,7 @@ import unnamed.DuaItem
 import unnamed.DuaTracker
 import unnamed.DuaViewModel
 import unnamed.FragmentDuaDetailsBinding
-import unnamed.yr
+import androidx.core.content.ContextCompat
 
 class DuaDetailsFragment : Fragment() {
     private var _binding: FragmentDuaDetailsBinding? = null
@@ -136,14 +136,14 @@ class DuaDetailsFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        recyclerView.adapter?.k()
+        recyclerView.adapter?.notifyDataSetChanged()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val activity = this.activity as AppCompatActivity
-        val actionBar = activity.c0()
-        actionBar?.w(settingsViewModel.title)
+        val actionBar = activity.supportActionBar
+        actionBar?.title = settingsViewModel.title
     }
 
     companion object {
@@ -158,7 +158,7 @@ class DuaDetailsFragment : Fragment() {
                     // A tap on a different item discards the current player, so playAudio builds a
                     // new one. playingIndex still holds the previous item at this point.
                     stopAudio()
-                    adapter?.l(playingIndex)
+                    adapter?.notifyItemChanged(playingIndex)
                 }
                 playAudio(index, audioFile, audioButton)
             },
@@ -179,7 +179,7 @@ class DuaDetailsFragment : Fragment() {
                                     message,
                                     Snackbar.LENGTH_LONG
                                 )
-                                .T()
+                                .show()
                         }
                         // Returning here makes the button a toggle. A dua that is already
                         // bookmarked is removed, not inserted again.
@@ -195,7 +195,7 @@ class DuaDetailsFragment : Fragment() {
                         getString(R.string.bookmark_add_error)
                     }
                     Snackbar.make(requireView(), message, Snackbar.LENGTH_LONG)
-                        .T()
+                        .show()
                 }
             }
         )
@@ -276,7 +276,7 @@ class DuaDetailsFragment : Fragment() {
                         // Once the player is ready, start playing.
                         player.start()
                         view.setImageDrawable(
-                            yr.e(
+                            ContextCompat.getDrawable(
                                 requireContext(),
                                 R.drawable.ic_card_stop
                             )
@@ -287,7 +287,7 @@ class DuaDetailsFragment : Fragment() {
 
                     mediaPlayer?.setOnCompletionListener {
                         view.setImageDrawable(
-                            yr.e(
+                            ContextCompat.getDrawable(
                                 requireContext(),
                                 R.drawable.ic_card_play
                             )
@@ -317,7 +317,7 @@ class DuaDetailsFragment : Fragment() {
             if (mediaPlayer != null && mediaPlayer!!.isPlaying) {
                 pauseAudio()
                 view.setImageDrawable(
-                    yr.e(
+                    ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.ic_card_play
                     )

@@ -11,9 +11,10 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.evvatec.hisnulmuslim.App
-import com.evvatec.hisnulmuslim.data.Bookmark
+import unnamed.Bookmark
 import com.evvatec.hisnulmuslim.databinding.FavoritesBinding
 import com.evvatec.hisnulmuslimamharic.R
+import unnamed.BookmarkViewModel
 
 class FavoritesFragment : Fragment() {
     private var _binding: FavoritesBinding? = null
@@ -24,7 +25,7 @@ class FavoritesFragment : Fragment() {
     private val binding get() = _binding!!
 
     private val viewModel: BookmarkViewModel by viewModels {
-        BookmarkViewModel.Factory((requireActivity().application as App).bookmarkDao())
+        BookmarkViewModel.Factory((requireActivity().application as App).bookmarkDao)
     }
 
     private var spanCount = 1

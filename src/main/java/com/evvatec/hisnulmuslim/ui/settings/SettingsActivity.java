@@ -3,6 +3,7 @@ package com.evvatec.hisnulmuslim.ui.settings;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
@@ -11,7 +12,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import unnamed.Preconditions;
 import unnamed.SettingsBinding;
-import unnamed.SupportActionBar;
 
 public final class SettingsActivity extends AppCompatActivity {
     public SettingsBinding binding;
@@ -37,7 +37,7 @@ public final class SettingsActivity extends AppCompatActivity {
         // The toolbar becomes the action bar before it is fetched. The up arrow is enabled only
         // when c0 returns non-null.
         this.setSupportActionBar(toolbar);
-        SupportActionBar actionBar = c0();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) actionBar.setDisplayHomeAsUpEnabled(true);
         setTitle(getResources().getString(R.string.setting_title));
     }

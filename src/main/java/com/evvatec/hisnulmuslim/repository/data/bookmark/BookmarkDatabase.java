@@ -2,19 +2,19 @@ package com.evvatec.hisnulmuslim.repository.data.bookmark;
 
 import android.content.Context;
 
-import unnamed.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.BookmarkDao;
 import unnamed.ConstructorMarker;
-import unnamed.DatabaseBuilders;
+import androidx.room.Room;
 import unnamed.NullChecks;
-import unnamed.RoomDatabaseBase;
-import unnamed.SchemaMigration;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
 
 /**
  * Database holding the bookmarks. Companion.getDatabase hands out one shared instance, which is
  * cached in INSTANCE.
  */
-public abstract class BookmarkDatabase extends RoomDatabaseBase {
+public abstract class BookmarkDatabase extends RoomDatabase {
     /**
      * Volatile, so an instance written inside the synchronized block is visible to threads that
      * read it without the lock.
@@ -30,7 +30,7 @@ public abstract class BookmarkDatabase extends RoomDatabaseBase {
             this();
         }
 
-        public final BookmarkDatabase getDatabase(final Context context, AppCoroutineScope scope) {
+        public final BookmarkDatabase getDatabase(final Context context, CoroutineScope scope) {
             NullChecks.checkNotNullParameter(context, "context");
             NullChecks.checkNotNullParameter(scope, "scope");
             // Fast path: once the database is built, callers get the cached instance without
@@ -41,14 +41,14 @@ public abstract class BookmarkDatabase extends RoomDatabaseBase {
             }
             synchronized (this) {
 
-                SchemaMigration mMIGRATION_1_2 = new Migration1To2();
+                Migration mMIGRATION_1_2 = new Migration1To2();
                 // The application context keeps the database from holding on to whichever activity
                 // asked for it.
                 Context applicationContext = context.getApplicationContext();
                 NullChecks.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
                 // Registering the 1→2 migration lets a version 1 file named DB_HisnulMuslim open
                 // at version 2.
-                BookmarkDatabase result = (BookmarkDatabase) DatabaseBuilders.databaseBuilder(applicationContext, BookmarkDatabase.class, "DB_HisnulMuslim")
+                BookmarkDatabase result = (BookmarkDatabase) Room.databaseBuilder(applicationContext, BookmarkDatabase.class, "DB_HisnulMuslim")
                         .addMigrations(mMIGRATION_1_2)
                         .build();
                 BookmarkDatabase.INSTANCE = result;

@@ -7,16 +7,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import com.evvatec.hisnulmuslim.repository.data.AppDatabase_Impl;
+
 import unnamed.BookmarkDao;
 import unnamed.BookmarkDao_Impl;
 import unnamed.CallbackCheck;
-import unnamed.DatabaseConfig;
-import unnamed.DatabaseOpenHelper;
-import unnamed.DbUtil;
-import unnamed.SqlDatabase;
-import unnamed.SqlOpenHelper;
-import unnamed.TableInvalidationTracker;
-import unnamed.TableSchema;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.util.TableInfo;
 
 /**
  * Concrete database. It creates and validates the single table tbl_bkmrk and hands out its DAO.
@@ -25,21 +27,26 @@ public final class BookmarkDatabase_Impl extends BookmarkDatabase {
     public volatile BookmarkDao _bookmarkDao;
 
     @Override
-    public TableInvalidationTracker createInvalidationTracker() {
+    public InvalidationTracker createInvalidationTracker() {
         // Only tbl_bkmrk is registered for change tracking, and both maps stay empty.
         HashMap _columnsTblBkmrk = new HashMap(0);
         HashMap _foreignKeysTblBkmrk = new HashMap(0);
-        TableInvalidationTracker _infoTblBkmrk = new TableInvalidationTracker(this, _columnsTblBkmrk, _foreignKeysTblBkmrk, "tbl_bkmrk");
+        InvalidationTracker _infoTblBkmrk = new InvalidationTracker(this, _columnsTblBkmrk, _foreignKeysTblBkmrk, "tbl_bkmrk");
         return _infoTblBkmrk;
     }
 
     @Override
-    public SqlOpenHelper createOpenHelper(DatabaseConfig configuration) {
+    public void clearAllTables() {
+        AppDatabase_Impl.clearTables(this, "tbl_bkmrk");
+    }
+
+    @Override
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The 2 here is the schema version. It must equal the target of the last registered
         // migration (Migration1To2).
-        DatabaseOpenHelper _openCallback = new DatabaseOpenHelper(configuration, new DatabaseOpenHelper.Delegate(2) {
+        RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
             @Override
-            public void createAllTables(SqlDatabase database) {
+            public void createAllTables(SupportSQLiteDatabase database) {
                 // This column layout must stay identical to the one in onValidateSchema, or
                 // opening an existing file fails validation.
                 database.execSQL("CREATE TABLE IF NOT EXISTS `tbl_bkmrk` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `dua_id` INTEGER NOT NULL, `group_id` INTEGER NOT NULL, `group_title` TEXT)");
@@ -50,64 +57,64 @@ public final class BookmarkDatabase_Impl extends BookmarkDatabase {
             }
 
             @Override
-            public void dropAllTables(SqlDatabase _db) {
+            public void dropAllTables(SupportSQLiteDatabase _db) {
                 _db.execSQL("DROP TABLE IF EXISTS `tbl_bkmrk`");
-                if (BookmarkDatabase_Impl.this.callbacks != null && !BookmarkDatabase_Impl.this.callbacks.isEmpty()) {
-                    CallbackCheck.check(BookmarkDatabase_Impl.this.callbacks.get(0));
+                if (BookmarkDatabase_Impl.this.mCallbacks != null && !BookmarkDatabase_Impl.this.mCallbacks.isEmpty()) {
+                    CallbackCheck.check(BookmarkDatabase_Impl.this.mCallbacks.get(0));
                     throw null;
                 }
             }
 
             @Override
-            public void onCreate(SqlDatabase _db) {
-                if (BookmarkDatabase_Impl.this.callbacks != null && !BookmarkDatabase_Impl.this.callbacks.isEmpty()) {
-                    CallbackCheck.check(BookmarkDatabase_Impl.this.callbacks.get(0));
+            public void onCreate(SupportSQLiteDatabase _db) {
+                if (BookmarkDatabase_Impl.this.mCallbacks != null && !BookmarkDatabase_Impl.this.mCallbacks.isEmpty()) {
+                    CallbackCheck.check(BookmarkDatabase_Impl.this.mCallbacks.get(0));
                     throw null;
                 }
             }
 
             @Override
-            public void onOpen(SqlDatabase _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 // Keep the opened connection before starting invalidation tracking, which works on
                 // it.
-                BookmarkDatabase_Impl.this.database = _db;
-                BookmarkDatabase_Impl.this.initInvalidationTracker(_db);
-                if (BookmarkDatabase_Impl.this.callbacks != null && !BookmarkDatabase_Impl.this.callbacks.isEmpty()) {
-                    CallbackCheck.check(BookmarkDatabase_Impl.this.callbacks.get(0));
+                BookmarkDatabase_Impl.this.mDatabase = _db;
+                BookmarkDatabase_Impl.this.internalInitInvalidationTracker(_db);
+                if (BookmarkDatabase_Impl.this.mCallbacks != null && !BookmarkDatabase_Impl.this.mCallbacks.isEmpty()) {
+                    CallbackCheck.check(BookmarkDatabase_Impl.this.mCallbacks.get(0));
                     throw null;
                 }
             }
 
             @Override
-            public void onPostMigrate(SqlDatabase _db) {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public void onPreMigrate(SqlDatabase _db) {
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
                 // Runs before any migration step is applied.
-                DbUtil.dropFtsSyncTriggers(_db);
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public DatabaseOpenHelper.ValidationResult onValidateSchema(SqlDatabase _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // Expected schema: _id is primary key position 1, dua_id and group_id are NOT
                 // NULL, and group_title may be null.
                 HashMap _columnsTblBkmrk = new HashMap(4);
-                _columnsTblBkmrk.put("_id", new TableSchema.Column("_id", "INTEGER", false, 1, (String)null, 1));
-                _columnsTblBkmrk.put("dua_id", new TableSchema.Column("dua_id", "INTEGER", true, 0, (String)null, 1));
-                _columnsTblBkmrk.put("group_id", new TableSchema.Column("group_id", "INTEGER", true, 0, (String)null, 1));
-                _columnsTblBkmrk.put("group_title", new TableSchema.Column("group_title", "TEXT", false, 0, (String)null, 1));
+                _columnsTblBkmrk.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, (String)null, 1));
+                _columnsTblBkmrk.put("dua_id", new TableInfo.Column("dua_id", "INTEGER", true, 0, (String)null, 1));
+                _columnsTblBkmrk.put("group_id", new TableInfo.Column("group_id", "INTEGER", true, 0, (String)null, 1));
+                _columnsTblBkmrk.put("group_title", new TableInfo.Column("group_title", "TEXT", false, 0, (String)null, 1));
                 HashSet _foreignKeysTblBkmrk = new HashSet(0);
                 HashSet _indicesTblBkmrk = new HashSet(0);
-                TableSchema _infoTblBkmrk = new TableSchema("tbl_bkmrk", _columnsTblBkmrk, _foreignKeysTblBkmrk, _indicesTblBkmrk);
+                TableInfo _infoTblBkmrk = new TableInfo("tbl_bkmrk", _columnsTblBkmrk, _foreignKeysTblBkmrk, _indicesTblBkmrk);
                 // Reads the table as it exists in the file. Any difference fails the open, and the
                 // message shows both the expected and the found schema.
-                TableSchema _existingTblBkmrk = TableSchema.read(_db, "tbl_bkmrk");
-                return !_infoTblBkmrk.equals(_existingTblBkmrk) ? new DatabaseOpenHelper.ValidationResult(false, "tbl_bkmrk(com.evvatec.hisnulmuslim.repository.data.bookmark.Bookmark).\n Expected:\n" + _infoTblBkmrk + "\n Found:\n" + _existingTblBkmrk) : new DatabaseOpenHelper.ValidationResult(true, (String)null);
+                TableInfo _existingTblBkmrk = TableInfo.read(_db, "tbl_bkmrk");
+                return !_infoTblBkmrk.equals(_existingTblBkmrk) ? new RoomOpenHelper.ValidationResult(false, "tbl_bkmrk(com.evvatec.hisnulmuslim.repository.data.bookmark.Bookmark).\n Expected:\n" + _infoTblBkmrk + "\n Found:\n" + _existingTblBkmrk) : new RoomOpenHelper.ValidationResult(true, (String)null);
             }
         }, "9256f1eeaae8d5468785365238be84a6", "b4585ed7f9cd24039d6da80f2e00d2c7");
-        SqlOpenHelper.Configuration _builder = SqlOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
-        SqlOpenHelper _db = configuration.openHelperFactory.create(_builder);
+        SupportSQLiteOpenHelper.Configuration _builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
+        SupportSQLiteOpenHelper _db = configuration.sqliteOpenHelperFactory.create(_builder);
         return _db;
     }
 

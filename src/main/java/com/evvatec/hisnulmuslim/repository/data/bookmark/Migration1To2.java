@@ -1,10 +1,10 @@
 package com.evvatec.hisnulmuslim.repository.data.bookmark;
 
 import unnamed.NullChecks;
-import unnamed.SchemaMigration;
-import unnamed.SqlDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class Migration1To2 extends SchemaMigration {
+public final class Migration1To2 extends Migration {
     public Migration1To2() {
         // Goes from version 1 to 2. The target must match the version that the open helper
         // declares, which is 2.
@@ -12,7 +12,7 @@ public final class Migration1To2 extends SchemaMigration {
     }
 
     @Override
-    public void migrate(SqlDatabase database) {
+    public void migrate(SupportSQLiteDatabase database) {
         NullChecks.checkNotNullParameter(database, "database");
         // Nothing to change between schema versions 1 and 2.
     }
