@@ -8,12 +8,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evvatec.hisnulmuslim.util.PreferenceReader;
 import com.evvatec.hisnulmuslimamharic.R;
 import com.google.android.material.snackbar.Snackbar;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows one card per dua, with bookmark, share, copy and play actions. Bookmarks come from a
@@ -36,8 +41,8 @@ public final class DuaAdapter extends RecyclerView.Adapter {
         fullHeight = full;
         title = mGTitle;
         bookmarkListener = bookmarkClickListener;
-        bookmarks = kotlin.collections.CollectionsKt.emptyList();
-        duas = kotlin.collections.CollectionsKt.emptyList();
+        bookmarks = CollectionsKt.emptyList();
+        duas = CollectionsKt.emptyList();
     }
 
     /**
@@ -87,7 +92,7 @@ public final class DuaAdapter extends RecyclerView.Adapter {
      */
     public void bindDua(DuaViewHolder holder, int position) {
         holder.getBinding().txtArabicAyaNo.setText(String.valueOf(((DuaItem) this.duas.get(position)).getId()));
-        com.evvatec.hisnulmuslim.util.PreferenceReader preferences = com.evvatec.hisnulmuslim.util.PreferenceReader.INSTANCE;
+        PreferenceReader preferences = PreferenceReader.INSTANCE;
         Context arabicContext = holder.getBinding().txtArabicDua.getContext();
         // Float.parseFloat throws NumberFormatException if the stored size is not numeric. For
         // example, "18" gives 18sp.
@@ -96,7 +101,7 @@ public final class DuaAdapter extends RecyclerView.Adapter {
         float translationSize = Float.parseFloat(preferences.getTranslationFontSize(translationContext));
         holder.getBinding().txtArabicDua.setText(((DuaItem) this.duas.get(position)).getArabic());
         holder.getBinding().txtArabicDua.setTextSize(TypedValue.COMPLEX_UNIT_SP, arabicSize);
-        Typeface typeface = androidx.core.content.res.ResourcesCompat.getFont(holder.getBinding().getRoot().getContext(), R.font.abyssinicasil);
+        Typeface typeface = ResourcesCompat.getFont(holder.getBinding().getRoot().getContext(), R.font.abyssinicasil);
         holder.getBinding().txtTranslDua.setTypeface(typeface);
         holder.getBinding().txtTransDua.setTypeface(typeface);
         Context englishContext = holder.getBinding().txtEngDua.getContext();
@@ -157,7 +162,7 @@ public final class DuaAdapter extends RecyclerView.Adapter {
         holder.getBinding().btnBookmark.setOnClickListener(view -> bookmarkDua(adapter, position, view));
         holder.getBinding().btnShare.setOnClickListener(view -> shareDua(holder, adapter, position, view));
         holder.getBinding().btnCopy.setOnClickListener(view -> copyDua(holder, adapter, position, view));
-        holder.getBinding().btnPlay.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(holder.getBinding().btnPlay.getContext(), R.drawable.ic_card_play));
+        holder.getBinding().btnPlay.setImageDrawable(ContextCompat.getDrawable(holder.getBinding().btnPlay.getContext(), R.drawable.ic_card_play));
         holder.getBinding().btnPlay.setOnClickListener(view -> playDua(adapter, position, holder, view));
         boolean full = this.fullHeight;
         // With fullHeight each card fills the parent. Otherwise it is only as tall as its content.

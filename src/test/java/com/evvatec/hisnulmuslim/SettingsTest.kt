@@ -78,6 +78,15 @@ class SettingsTest {
     }
 
     @Test
+    fun startAppliesTheSavedNightMode() {
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
+            .putString("pref_key_darkmode", "2").commit()
+        startMain()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+    }
+
+    @Test
     fun reminderAsksForNotificationsAndTurnsOff() {
         val (activity, f) = openSettings()
         assertEquals("Notifications are not allowed for this app", summary(f, "pref_daily_reminder_key"))

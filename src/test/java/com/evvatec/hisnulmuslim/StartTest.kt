@@ -1,5 +1,6 @@
 package com.evvatec.hisnulmuslim
 
+import android.app.AlarmManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.Calendar
 
 /** The app's start: README's start command runs this class and prints what the screen shows. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,5 +50,10 @@ class StartTest {
         val shown = texts(main.window.decorView)
         println("Screen: " + shown.joinToString(" | "))
         assertTrue(shown.containsAll(listOf("Hisnul Muslim", "Virtues", "Morning and evening", "Sleep")))
+
+        // The daily reminder stands from the first start, at its default time of 8:00.
+        val alarm = shadowOf(main.getSystemService(AlarmManager::class.java)).scheduledAlarms.single()
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval)
+        assertEquals(8, Calendar.getInstance().apply { timeInMillis = alarm.triggerAtTime }.get(Calendar.HOUR_OF_DAY))
     }
 }
