@@ -49,7 +49,7 @@ class StartTest {
         grid.measure(0, 0); grid.layout(0, 0, 1080, 1920)
         val shown = texts(main.window.decorView)
         println("Screen: " + shown.joinToString(" | "))
-        assertTrue(shown.containsAll(listOf("Hisnul Muslim", "Virtues", "Morning and evening", "Sleep")))
+        assertTrue(shown.containsAll(listOf("Daily Supplications", "Virtues", "Morning and evening", "Sleep")))
 
         // The daily reminder stands from the first start, at its default time of 8:00.
         val alarm = shadowOf(main.getSystemService(AlarmManager::class.java)).scheduledAlarms.single()
