@@ -101,6 +101,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 }
                 private fun setLargeIcon(resource: Any, glideAnimation: Transition<in Drawable>?) {
                     builder.setStyle(NotificationCompat.BigPictureStyle().bigPicture((resource as Drawable).toBitmap()))
+                    (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).notify(0, builder.build())
                 }
                 override fun onLoadCleared(drawable: Drawable?) {
                     throw NotImplementedError("An operation is not implemented: Not yet implemented")

@@ -23,6 +23,8 @@ import com.evvatec.hisnulmuslim.ui.about.AboutActivity
 import com.evvatec.hisnulmuslim.ui.about.DisclaimerActivity
 import com.evvatec.hisnulmuslimamharic.R
 import com.google.firebase.messaging.RemoteMessage
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -139,6 +141,31 @@ class ExtrasTest {
         val extras = manager.getNotification(0)!!.extras
         assertEquals("Reminder", extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         assertEquals("Read the evening remembrance", extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+    }
+
+    @Test
+    fun pushMessagePictureIsPostedOnceLoaded() {
+        val png = java.io.ByteArrayOutputStream().also {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/p.png") { x ->
+            x.responseHeaders.add("Content-Type", "image/png")
+            x.sendResponseHeaders(200, png.size.toLong()); x.responseBody.use { it.write(png) }
+        }
+        server.start()
+        try {
+            val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
+            service.onMessageReceived(RemoteMessage(Bundle().apply {
+                putString("gcm.n.e", "1"); putString("gcm.n.title", "Reminder"); putString("gcm.n.body", "Evening")
+                putString("gcm.n.image", "http://127.0.0.1:${server.address.port}/p.png")
+            }))
+            val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+            idleUntil { manager.getNotification(0)?.extras?.containsKey(Notification.EXTRA_PICTURE) == true }
+        } finally {
+            server.stop(0)
+        }
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.evvatec.hisnulmuslim.util.PreferenceReader
 import com.google.android.material.timepicker.MaterialTimePicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -84,6 +85,15 @@ class SettingsTest {
         startMain()
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+    }
+
+    @Test
+    fun savedDynamicColoursRecolourTheScreensAtStart() {
+        PreferenceReader.setDynamicColors(app, true)
+        app.onCreate()
+        val primary = android.util.TypedValue()
+        startMain().theme.resolveAttribute(androidx.appcompat.R.attr.colorPrimary, primary, true)
+        assertNotEquals(app.getColor(R.color.colorPrimary), primary.data)
     }
 
     @Test
