@@ -63,6 +63,11 @@ class ExtrasTest {
         return shadowOf(main).nextStartedActivity
     }
 
+    /** A push message with a notification payload of the given fields. */
+    private fun message(vararg fields: Pair<String, String>) = RemoteMessage(Bundle().apply {
+        putString("gcm.n.e", "1"); fields.forEach { putString(it.first, it.second) }
+    })
+
     private fun texts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
         is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
@@ -132,9 +137,6 @@ class ExtrasTest {
     fun pushMessageWithTitleAndBodyPostsNotification() {
         val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
         val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
-        fun message(vararg fields: Pair<String, String>) = RemoteMessage(Bundle().apply {
-            putString("gcm.n.e", "1"); fields.forEach { putString(it.first, it.second) }
-        })
         service.onMessageReceived(message("gcm.n.body" to "Read the evening remembrance"))
         assertEquals(0, manager.size())
         service.onMessageReceived(message("gcm.n.title" to "Reminder", "gcm.n.body" to "Read the evening remembrance"))
@@ -157,10 +159,10 @@ class ExtrasTest {
         server.start()
         try {
             val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
-            service.onMessageReceived(RemoteMessage(Bundle().apply {
-                putString("gcm.n.e", "1"); putString("gcm.n.title", "Reminder"); putString("gcm.n.body", "Evening")
-                putString("gcm.n.image", "http://127.0.0.1:${server.address.port}/p.png")
-            }))
+            service.onMessageReceived(message(
+                "gcm.n.title" to "Reminder", "gcm.n.body" to "Evening",
+                "gcm.n.image" to "http://127.0.0.1:${server.address.port}/p.png"
+            ))
             val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
             idleUntil { manager.getNotification(0)?.extras?.containsKey(Notification.EXTRA_PICTURE) == true }
         } finally {
