@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.jvm.internal.markers.KMutableList;
 
 /**
- * Subclasses supply getCount, which size reports, and getItem.
+ * Subclasses supply getCount, which size reports, and removeItem, which remove hands on to.
  */
 public abstract class IndexedList extends AbstractList implements List, KMutableList {
    @Override
@@ -16,10 +16,10 @@ public abstract class IndexedList extends AbstractList implements List, KMutable
 
    @Override
    public final Object remove(int index) {
-      return this.getItem(index);
+      return this.removeItem(index);
    }
 
    public abstract int getCount();
 
-   public abstract Object getItem(int index);
+   public abstract Object removeItem(int index);
 }

@@ -62,17 +62,18 @@ class HelpersTest {
     }
 
     @Test
-    fun indexedListReportsSizeAndItems() {
-        val items = listOf("a", "b", "c")
+    fun indexedListReportsSizeAndRemovesItems() {
+        val items = mutableListOf("a", "b", "c", "d")
         val list = object : IndexedList() {
             override fun getCount() = items.size
-            override fun getItem(index: Int): Any = items[index]
-            override fun get(index: Int): Any? = getItem(index)
+            override fun removeItem(index: Int): Any = items.removeAt(index)
+            override fun get(index: Int): Any? = items[index]
         }
-        assertEquals(3, list.size)
-        assertEquals(items, list.toList())
-        // remove answers the item and leaves the list as it is.
+        assertEquals(4, list.size)
         assertEquals("b", (list as MutableList<Any?>).removeAt(1))
-        assertEquals(3, list.size)
+        assertEquals(listOf("a", "c", "d"), list.toList())
+        // the iterator removes through remove(index) as well
+        list.iterator().apply { next(); remove() }
+        assertEquals(listOf("c", "d"), list.toList())
     }
 }

@@ -4,6 +4,9 @@ import android.os.Looper.getMainLooper
 import android.view.View
 import android.view.View.MeasureSpec
 import android.widget.TextView
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
 import androidx.fragment.app.Fragment
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
@@ -24,7 +27,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import unnamed.Bookmark
 import unnamed.DuaAdapter
+import java.util.concurrent.ConcurrentLinkedQueue
 
 /** The screens as MainActivity joins them, over the bundled database. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +59,13 @@ class ScreensTest {
     private fun MainActivity.drawer(item: Int) {
         binding.navView.menu.performIdentifierAction(item, 0)
         shadowOf(getMainLooper()).idle()
+    }
+
+    /** The texts of "Remembrance of the morning", opened from the drawer's list of groups. */
+    private fun MainActivity.morningTexts(): RecyclerView {
+        drawer(R.id.nav_duaLists)
+        list<DuaFragment>(R.id.list, 3).tap("Remembrance of the morning")
+        return list<DuaDetailsFragment>(R.id.list, 2)
     }
 
     @Test
@@ -93,9 +105,7 @@ class ScreensTest {
     @Test
     fun bookmarkedTextShowsInFavouritesUntilRemoved() {
         val main = startMain()
-        main.drawer(R.id.nav_duaLists)
-        main.list<DuaFragment>(R.id.list, 3).tap("Remembrance of the morning")
-        val rv = main.list<DuaDetailsFragment>(R.id.list, 2)
+        val rv = main.morningTexts()
         card(rv, 0).btnBookmark.performClick()
         idleUntil { card(laidOut(rv), 0).imgBookmark.drawable != null }
 
@@ -105,10 +115,45 @@ class ScreensTest {
         val marked = main.list<DuaDetailsFragment>(R.id.list, 1)
         assertEquals("1", card(marked, 0).txtArabicAyaNo.text.toString())
 
-        // removing the last bookmark leaves the screen for the now empty favourites
-        card(marked, 0).btnBookmark.performClick()
+        // after a change of layout, removing the last bookmark leaves the screen once, for the
+        // now empty favourites
+        shadowOf(main).clickMenuItem(R.id.dua_viewstyle)
+        card(main.list<DuaDetailsFragment>(R.id.list, 1), 0).btnBookmark.performClick()
         idleUntil {
             (main.currentFragment() as? FavoritesFragment)?.view?.findViewById<View>(R.id.empty_text)?.visibility == View.VISIBLE
+        }
+    }
+
+    @Test
+    fun bookmarkTappedJustBeforeLeavingIsKept() {
+        val main = startMain()
+        val rv = main.morningTexts()
+        // the database's work waits until the screen is gone
+        val held = ConcurrentLinkedQueue<Runnable>()
+        val errors = ConcurrentLinkedQueue<Throwable>()
+        val plain = DefaultTaskExecutor()
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) { held.add(runnable) }
+            override fun postToMainThread(runnable: Runnable) = plain.postToMainThread(runnable)
+            override fun isMainThread() = plain.isMainThread
+        })
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> errors.add(e) }
+        try {
+            card(rv, 0).btnBookmark.performClick()
+            idleUntil { held.isNotEmpty() }
+            main.onBackPressed()
+            idleUntil { main.currentFragment() is DuaFragment }
+            ArchTaskExecutor.getInstance().setDelegate(null)
+            Thread { held.forEach { it.run() } }.apply { start(); join() }
+            var saved: List<Bookmark> = emptyList()
+            (RuntimeEnvironment.getApplication() as App).bookmarkDao.getBookmarksByGroup(1).observeForever { saved = it }
+            idleUntil { saved.map { it.duaId } == listOf(1) }
+            Thread.sleep(200) // time for a late answer to reach the screen that is gone
+            shadowOf(getMainLooper()).idle()
+            assertEquals(emptyList<Throwable>(), errors.toList())
+        } finally {
+            ArchTaskExecutor.getInstance().setDelegate(null)
+            Thread.setDefaultUncaughtExceptionHandler(null)
         }
     }
 

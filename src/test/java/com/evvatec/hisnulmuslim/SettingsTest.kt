@@ -6,8 +6,8 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.pm.PackageManager
-import android.view.View
 import android.widget.Button
+import android.widget.ImageView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -118,10 +118,13 @@ class SettingsTest {
     @Test
     fun pickedTimeSetsTheDailyAlarmWhichNotifies() {
         val (activity, f) = openSettings()
+        PreferenceReader.saveTime(app, 15.3f)
         f.findPreference<Preference>("pref_daily_reminder_time_key")!!.performClick()
         idleUntil { activity.supportFragmentManager.findFragmentByTag("timepicker")?.view != null }
         val picker = activity.supportFragmentManager.findFragmentByTag("timepicker") as MaterialTimePicker
-        picker.hour = 7
+        // the picker opens at the saved afternoon time
+        assertEquals(15 to 30, picker.hour to picker.minute)
+        picker.hour = 19
         picker.minute = 5
         picker.requireView().findViewById<Button>(
             com.google.android.material.R.id.material_timepicker_ok_button
@@ -130,7 +133,7 @@ class SettingsTest {
 
         val alarm = alarms.peekNextScheduledAlarm()!!
         val at = Calendar.getInstance().apply { timeInMillis = alarm.triggerAtTime }
-        assertEquals(7, at.get(Calendar.HOUR_OF_DAY))
+        assertEquals(19, at.get(Calendar.HOUR_OF_DAY))
         assertEquals(5, at.get(Calendar.MINUTE))
         assertTrue(alarm.triggerAtTime > System.currentTimeMillis())
         assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval)
@@ -154,14 +157,15 @@ class SettingsTest {
             bundleOf("chapterId" to 1, "title" to "Remembrance of the morning", "listType" to 1)
         )
         val list = { activity.currentFragment().requireView().findViewById<RecyclerView>(R.id.list) }
-        fun play(position: Int) {
+        fun button(position: Int): ImageView {
             list().scrollToPosition(position)
             idleUntil { list().findViewHolderForAdapterPosition(position) != null }
-            list().findViewHolderForAdapterPosition(position)!!.itemView
-                .findViewById<View>(R.id.btn_play).performClick()
+            return list().findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.btn_play)
         }
+        fun play(position: Int) = button(position).performClick()
         idleUntil { list().adapter?.itemCount == 2 }
-        play(0) // dua 1 has raw/n1
+        play(0) // dua 1 has raw/n1: it starts, and its button turns to stop
+        idleUntil { shadowOf(button(0).drawable).createdFromResId == R.drawable.ic_card_stop }
         assertNull(ShadowToast.getTextOfLatestToast())
         play(1) // dua 2 has none
         assertEquals("No sound for this supplication", ShadowToast.getTextOfLatestToast())

@@ -45,6 +45,9 @@ public abstract class AppDatabase extends RoomDatabase {
             AppDatabase database = AppDatabase.getInstance();
             if (database == null) {
                 synchronized (this) {
+                    // Read again under the lock: another thread may have built it meanwhile.
+                    database = AppDatabase.getInstance();
+                    if (database != null) return database;
                     // The application context is stored instead of the caller's context, so the
                     // static instance does not keep an Activity alive.
                     Context applicationContext = context.getApplicationContext();

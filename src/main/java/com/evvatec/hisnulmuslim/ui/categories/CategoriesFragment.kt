@@ -87,7 +87,7 @@ class CategoriesFragment : Fragment() {
             RLTGridLayoutManager(activity, 3)
         else
             RLTGridLayoutManager(activity, 4)
-        categoriesRecyclerView.addItemDecoration(ItemSpacingDecoration(3, dpToPx(10), true))
+        categoriesRecyclerView.addItemDecoration(ItemSpacingDecoration((categoriesRecyclerView.layoutManager as RLTGridLayoutManager).spanCount, dpToPx(10), true))
         categoriesRecyclerView.itemAnimator = DefaultItemAnimator()
 
         //------ Set adapter

@@ -15,15 +15,17 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evvatec.hisnulmuslim.App
 import com.evvatec.hisnulmuslimamharic.R
 import com.google.android.material.snackbar.Snackbar
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.Bookmark
 import unnamed.BookmarkViewModel
 import unnamed.DuaAdapter
@@ -64,6 +66,8 @@ class DuaDetailsFragment : Fragment() {
     private var playingIndex: Int = 0
     private var playerError: Boolean = false
     private var bookmarks: List<Bookmark> = emptyList()
+    private val duas by lazy { duaViewModel.getDuas(settingsViewModel.chapterId) }
+    private val groupBookmarks by lazy { bookmarkViewModel.getBookmarks(settingsViewModel.chapterId) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -165,11 +169,13 @@ class DuaDetailsFragment : Fragment() {
             this.isVertical,
             settingsViewModel.title,
             { bookmarkedItem ->
-                CoroutineScope(Dispatchers.IO).launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     // This checks the cached bookmarks list, which the observer below keeps
-                    // current. The whole block runs on an IO thread.
+                    // current. The block runs on the main thread and ends with the view. Each
+                    // database call runs to its end on an IO thread even when the view goes
+                    // first, and its result comes back only while the view stands.
                     if (isBookmarked(bookmarkedItem.duaId)) {
-                        val btnDeleteMsg = bookmarkViewModel.deleteBookmark(bookmarkedItem)
+                        val btnDeleteMsg = withContext(Dispatchers.IO + NonCancellable) { bookmarkViewModel.deleteBookmark(bookmarkedItem) }
                         // A snackbar appears only when the delete result is above zero.
                         if ((btnDeleteMsg).toInt() > 0) {
                             val message = getString(R.string.bookmark_delete_success)
@@ -186,7 +192,7 @@ class DuaDetailsFragment : Fragment() {
                         return@launch
                     }
 
-                    val btnAddMsg = bookmarkViewModel.insertBookmark(bookmarkedItem)
+                    val btnAddMsg = withContext(Dispatchers.IO + NonCancellable) { bookmarkViewModel.insertBookmark(bookmarkedItem) }
                     // Any insert result other than 0 counts as a successful add.
                     val message = if (btnAddMsg != 0L) {
                         DuaTracker.onBookmarkAdded(requireContext(), bookmarkedItem)
@@ -200,17 +206,20 @@ class DuaDetailsFragment : Fragment() {
             }
         )
 
-        // Refreshes data when a bookmark is added or removed.
-        duaViewModel.getDuas(settingsViewModel.chapterId).observe(
+        // Refreshes data when a bookmark is added or removed. An earlier layout's observer goes
+        // first, so each list has one.
+        duas.removeObservers(viewLifecycleOwner)
+        duas.observe(
             viewLifecycleOwner
         ) { duaList ->
             when (duaList) {
                 null -> {}
                 else -> {
                     duasData = duaList.toMutableList()
-                    // A new bookmarks observer is registered each time the dua list emits. All of
-                    // these observers end with the view lifecycle.
-                    bookmarkViewModel.getBookmarks(settingsViewModel.chapterId).observe(
+                    // Each time the dua list emits, the bookmarks observer is registered anew in
+                    // place of the one before. It ends with the view lifecycle.
+                    groupBookmarks.removeObservers(viewLifecycleOwner)
+                    groupBookmarks.observe(
                         viewLifecycleOwner
                     ) { bookmarks ->
                         this.bookmarks = bookmarks

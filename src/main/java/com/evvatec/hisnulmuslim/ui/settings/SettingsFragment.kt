@@ -234,11 +234,10 @@ class SettingsFragment : PreferenceFragmentCompat(),
             val displayedHour = TimeFormatter.displayHour(hour)
             val minutes = TimeFormatter.minuteOf(time)
 
-            // The picker uses a 12-hour clock, so it receives the display hour rather than the
-            // stored hour.
+            // The picker shows a 12-hour clock but takes the stored hour of the day, 0 to 23.
             val picker = MaterialTimePicker.Builder()
                 .setTimeFormat(TimeFormat.CLOCK_12H)
-                .setHour(displayedHour)
+                .setHour(hour)
                 .setMinute(minutes)
                 .setTitleText(activity?.getString(R.string.pref_daily_reminder_time_title))
                 .setTheme(R.style.MaterialTimePickerTheme)

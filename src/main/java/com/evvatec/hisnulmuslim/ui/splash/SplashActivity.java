@@ -39,6 +39,13 @@ public final class SplashActivity extends AppCompatActivity {
         this.handler.postDelayed(this.openMainRunnable, 1000L);
     }
 
+    @Override
+    public void onDestroy() {
+        // A splash screen left before the second is up opens nothing.
+        this.handler.removeCallbacks(this.openMainRunnable);
+        super.onDestroy();
+    }
+
     public static final void openMainActivity(SplashActivity this$0) {
         Preconditions.checkParameter(this$0, "this$0");
         this$0.startActivity(new Intent(this$0, MainActivity.class));

@@ -41,6 +41,9 @@ public abstract class BookmarkDatabase extends RoomDatabase {
             }
             synchronized (this) {
 
+                // Read again under the lock: another thread may have built it meanwhile.
+                tempInstance = BookmarkDatabase.INSTANCE;
+                if (tempInstance != null) return tempInstance;
                 Migration mMIGRATION_1_2 = new Migration1To2();
                 // The application context keeps the database from holding on to whichever activity
                 // asked for it.
