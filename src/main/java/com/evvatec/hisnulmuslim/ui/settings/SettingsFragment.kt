@@ -231,7 +231,6 @@ class SettingsFragment : PreferenceFragmentCompat(),
         if (preference.key == "pref_daily_reminder_time_key") {
             val time = PreferenceReader.getTime(requireContext())
             val hour = TimeFormatter.hourOf(time)
-            val displayedHour = TimeFormatter.displayHour(hour)
             val minutes = TimeFormatter.minuteOf(time)
 
             // The picker shows a 12-hour clock but takes the stored hour of the day, 0 to 23.
