@@ -62,5 +62,5 @@ class BookmarkViewModel(private val repository: BookmarkRepository) : ViewModel(
 class VirtuesViewModel(repository: VirtueRepository) : ViewModel() {
     val virtues: LiveData<List<Virtue>> = repository.allVirtues
 
-    class Factory(daoBookmark: VirtueRepository) : MakerFactory({ VirtuesViewModel(daoBookmark) })
+    class Factory(repository: VirtueRepository) : MakerFactory({ VirtuesViewModel(repository) })
 }

@@ -31,18 +31,13 @@ import unnamed.VirtueRepository;
 public final class App extends Application {
     public static App instance;
 
-    /**
-     * The names don't match the types they hold: chapterDaoLazy holds a CategoryRepository,
-     * virtueDaoLazy a DuaGroupRepository, ayahDaoLazy a DuaRepository and favoriteDaoLazy a
-     * VirtueRepository.
-     */
-    public final Lazy bookmarkDaoLazy;
-    public final Lazy chapterDaoLazy;
-    public final Lazy virtueDaoLazy;
-    public final Lazy ayahDaoLazy;
+    public final Lazy bookmarkRepositoryLazy;
+    public final Lazy categoryRepositoryLazy;
+    public final Lazy duaGroupRepositoryLazy;
+    public final Lazy duaRepositoryLazy;
     public final Lazy bookmarkDatabaseLazy;
     public final Lazy appDatabaseLazy;
-    public final Lazy favoriteDaoLazy;
+    public final Lazy virtueRepositoryLazy;
     public final CoroutineScope appScope;
     public static final Companion Companion = new Companion(null);
 
@@ -53,12 +48,12 @@ public final class App extends Application {
         // Assignment order here does not decide build order. Repository providers reach their
         // database through the getters.
         bookmarkDatabaseLazy = LazyKt.lazy(new BookmarkDatabaseProvider());
-        bookmarkDaoLazy = LazyKt.lazy(new BookmarkDaoProvider());
+        bookmarkRepositoryLazy = LazyKt.lazy(new BookmarkRepositoryProvider());
         appDatabaseLazy = LazyKt.lazy(new AppDatabaseProvider());
-        ayahDaoLazy = LazyKt.lazy(new AyahDaoProvider());
-        chapterDaoLazy = LazyKt.lazy(new ChapterDaoProvider());
-        virtueDaoLazy = LazyKt.lazy(new VirtueDaoProvider());
-        favoriteDaoLazy = LazyKt.lazy(new FavoriteDaoProvider());
+        duaRepositoryLazy = LazyKt.lazy(new DuaRepositoryProvider());
+        categoryRepositoryLazy = LazyKt.lazy(new CategoryRepositoryProvider());
+        duaGroupRepositoryLazy = LazyKt.lazy(new DuaGroupRepositoryProvider());
+        virtueRepositoryLazy = LazyKt.lazy(new VirtueRepositoryProvider());
     }
 
     /**
@@ -80,24 +75,24 @@ public final class App extends Application {
         return (BookmarkDatabase) bookmarkDatabaseLazy.getValue();
     }
 
-    public final BookmarkRepository getBookmarkDao() {
-        return (BookmarkRepository) bookmarkDaoLazy.getValue();
+    public final BookmarkRepository getBookmarkRepository() {
+        return (BookmarkRepository) bookmarkRepositoryLazy.getValue();
     }
 
-    public final CategoryRepository getChapterDao() {
-        return (CategoryRepository) chapterDaoLazy.getValue();
+    public final CategoryRepository getCategoryRepository() {
+        return (CategoryRepository) categoryRepositoryLazy.getValue();
     }
 
-    public final DuaGroupRepository getVirtueDao() {
-        return (DuaGroupRepository) virtueDaoLazy.getValue();
+    public final DuaGroupRepository getDuaGroupRepository() {
+        return (DuaGroupRepository) duaGroupRepositoryLazy.getValue();
     }
 
-    public final DuaRepository getAyahDao() {
-        return (DuaRepository) ayahDaoLazy.getValue();
+    public final DuaRepository getDuaRepository() {
+        return (DuaRepository) duaRepositoryLazy.getValue();
     }
 
-    public final VirtueRepository getFavoriteDao() {
-        return (VirtueRepository) favoriteDaoLazy.getValue();
+    public final VirtueRepository getVirtueRepository() {
+        return (VirtueRepository) virtueRepositoryLazy.getValue();
     }
 
     @Override
@@ -132,8 +127,8 @@ public final class App extends Application {
     /**
      * Reading this value also builds the bookmark database through getBookmarkDatabase.
      */
-    private final class BookmarkDaoProvider extends Lambda implements Function0 {
-        public BookmarkDaoProvider() {
+    private final class BookmarkRepositoryProvider extends Lambda implements Function0 {
+        public BookmarkRepositoryProvider() {
             super(0);
         }
 
@@ -160,8 +155,8 @@ public final class App extends Application {
      * This provider and the next three all draw their DAO from the one AppDatabase returned by
      * getAppDatabase.
      */
-    private final class ChapterDaoProvider extends Lambda implements Function0 {
-        public ChapterDaoProvider() {
+    private final class CategoryRepositoryProvider extends Lambda implements Function0 {
+        public CategoryRepositoryProvider() {
             super(0);
         }
 
@@ -171,8 +166,8 @@ public final class App extends Application {
         }
     }
 
-    private final class VirtueDaoProvider extends Lambda implements Function0 {
-        public VirtueDaoProvider() {
+    private final class DuaGroupRepositoryProvider extends Lambda implements Function0 {
+        public DuaGroupRepositoryProvider() {
             super(0);
         }
 
@@ -182,8 +177,8 @@ public final class App extends Application {
         }
     }
 
-    private final class FavoriteDaoProvider extends Lambda implements Function0 {
-        public FavoriteDaoProvider() {
+    private final class VirtueRepositoryProvider extends Lambda implements Function0 {
+        public VirtueRepositoryProvider() {
             super(0);
         }
 
@@ -193,8 +188,8 @@ public final class App extends Application {
         }
     }
 
-    private final class AyahDaoProvider extends Lambda implements Function0 {
-        public AyahDaoProvider() {
+    private final class DuaRepositoryProvider extends Lambda implements Function0 {
+        public DuaRepositoryProvider() {
             super(0);
         }
 

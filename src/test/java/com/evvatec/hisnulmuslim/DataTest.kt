@@ -51,26 +51,26 @@ class DataTest {
     fun bundledDatabaseAnswersEachQuery() {
         assertEquals(
             listOf(Category(1, "Virtues"), Category(2, "Morning and evening"), Category(3, "Sleep")),
-            runBlocking { app.chapterDao.allCategories.first() }
+            runBlocking { app.categoryRepository.allCategories.first() }
         )
         assertEquals(
             listOf(DuaGroup(1, "Remembrance of the morning"), DuaGroup(2, "Remembrance of the evening")),
-            app.virtueDao.getGroupsByCategory(2).await()
+            app.duaGroupRepository.getGroupsByCategory(2).await()
         )
-        assertEquals(listOf(1, 2, 3), app.virtueDao.getAllGroups().await().map { it.id })
-        val duas = app.ayahDao.getDuasByGroup(1).await()
+        assertEquals(listOf(1, 2, 3), app.duaGroupRepository.getAllGroups().await().map { it.id })
+        val duas = app.duaRepository.getDuasByGroup(1).await()
         assertEquals(listOf(1, 2), duas.map { it.id })
         assertEquals("Sample English text one.", duas[0].english)
         assertEquals("Sample reference one", duas[0].reference)
         assertEquals("Sample translation two.", duas[1].translation)
         assertNull(duas[1].english)
         assertNull(duas[1].reference)
-        assertEquals(listOf(1, 2), app.favoriteDao.allVirtues.await().map { it.id })
+        assertEquals(listOf(1, 2), app.virtueRepository.allVirtues.await().map { it.id })
     }
 
     @Test
     fun bookmarksAreListedOncePerGroupAndDeletedByDuaId() {
-        val repo = app.bookmarkDao
+        val repo = app.bookmarkRepository
         val id = runBlocking {
             repo.insert(Bookmark(duaId = 1, groupId = 1, title = "Remembrance of the morning"))
             repo.insert(Bookmark(duaId = 2, groupId = 1, title = "Remembrance of the morning"))
@@ -96,6 +96,6 @@ class DataTest {
             db.version = 1
         }
         assertEquals(2, app.bookmarkDatabase.openHelper.writableDatabase.version)
-        assertEquals(listOf(Bookmark(1, 2, 1, "Kept")), app.bookmarkDao.getBookmarksByGroup(1).await())
+        assertEquals(listOf(Bookmark(1, 2, 1, "Kept")), app.bookmarkRepository.getBookmarksByGroup(1).await())
     }
 }

@@ -146,7 +146,7 @@ class ScreensTest {
             ArchTaskExecutor.getInstance().setDelegate(null)
             Thread { held.forEach { it.run() } }.apply { start(); join() }
             var saved: List<Bookmark> = emptyList()
-            (RuntimeEnvironment.getApplication() as App).bookmarkDao.getBookmarksByGroup(1).observeForever { saved = it }
+            (RuntimeEnvironment.getApplication() as App).bookmarkRepository.getBookmarksByGroup(1).observeForever { saved = it }
             idleUntil { saved.map { it.duaId } == listOf(1) }
             Thread.sleep(200) // time for a late answer to reach the screen that is gone
             shadowOf(getMainLooper()).idle()

@@ -39,10 +39,10 @@ class CategoriesFragment : Fragment() {
     private var _binding: FragmentCategoriesBinding? = null
     /**
      * The delegate is lazy, so the activity is first read when viewModel is accessed. The
-     * Application must be App to supply chapterDao.
+     * Application must be App to supply categoryRepository.
      */
     private val viewModel: CategoriesViewModel by viewModels {
-        CategoriesViewModel.Factory((requireActivity().application as App).chapterDao)
+        CategoriesViewModel.Factory((requireActivity().application as App).categoryRepository)
     }
 
     /**

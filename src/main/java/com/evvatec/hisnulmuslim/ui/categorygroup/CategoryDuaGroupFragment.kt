@@ -31,7 +31,7 @@ class CategoryDuaGroupFragment : Fragment() {
 
   private val viewModel by viewModels<CategoryDuaGroupViewModel> {
     val app = requireActivity().application as App
-    CategoryDuaGroupViewModel.Factory(app.virtueDao)
+    CategoryDuaGroupViewModel.Factory(app.duaGroupRepository)
   }
 
   override fun onCreateView(

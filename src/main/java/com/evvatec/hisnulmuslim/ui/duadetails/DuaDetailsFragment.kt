@@ -50,11 +50,11 @@ class DuaDetailsFragment : Fragment() {
 
     private val bookmarkViewModel: BookmarkViewModel by viewModels {
         val application = requireActivity().application as App;
-        BookmarkViewModel.Factory(application.bookmarkDao)
+        BookmarkViewModel.Factory(application.bookmarkRepository)
     }
     private val duaViewModel: DuaViewModel by viewModels {
         val application = requireActivity().application as App;
-        DuaViewModel.Factory(application.ayahDao)
+        DuaViewModel.Factory(application.duaRepository)
     }
     private val settingsViewModel: DuaDetailsFragmentArgs by navArgs()
 

@@ -29,7 +29,7 @@ class DuaFragment : Fragment() {
 
   private val viewModel by viewModels<CategoryDuaGroupViewModel> {
     val app = requireActivity().application as App
-    CategoryDuaGroupViewModel.Factory(app.virtueDao)
+    CategoryDuaGroupViewModel.Factory(app.duaGroupRepository)
   }
 
   override fun onCreateView(

@@ -25,7 +25,7 @@ class FavoritesFragment : Fragment() {
     private val binding get() = _binding!!
 
     private val viewModel: BookmarkViewModel by viewModels {
-        BookmarkViewModel.Factory((requireActivity().application as App).bookmarkDao)
+        BookmarkViewModel.Factory((requireActivity().application as App).bookmarkRepository)
     }
 
     private var spanCount = 1

@@ -28,7 +28,7 @@ class VirtuesFragment : Fragment() {
      * Created on first access, which needs the fragment attached and an App application.
      */
     private val viewModel: VirtuesViewModel by viewModels {
-        VirtuesViewModel.Factory(daoBookmark = (requireActivity().application as App).favoriteDao)
+        VirtuesViewModel.Factory(repository = (requireActivity().application as App).virtueRepository)
     }
 
     private val args: VirtuesFragmentArgs by navArgs()
