@@ -56,7 +56,7 @@ class DuaDetailsFragment : Fragment() {
         val application = requireActivity().application as App;
         DuaViewModel.Factory(application.duaRepository)
     }
-    private val settingsViewModel: DuaDetailsFragmentArgs by navArgs()
+    private val args: DuaDetailsFragmentArgs by navArgs()
 
     private lateinit var recyclerView: RecyclerView
     private lateinit var duasData: MutableList<DuaItem>
@@ -66,8 +66,8 @@ class DuaDetailsFragment : Fragment() {
     private var playingIndex: Int = 0
     private var playerError: Boolean = false
     private var bookmarks: List<Bookmark> = emptyList()
-    private val duas by lazy { duaViewModel.getDuas(settingsViewModel.chapterId) }
-    private val groupBookmarks by lazy { bookmarkViewModel.getBookmarks(settingsViewModel.chapterId) }
+    private val duas by lazy { duaViewModel.getDuas(args.chapterId) }
+    private val groupBookmarks by lazy { bookmarkViewModel.getBookmarks(args.chapterId) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -147,7 +147,7 @@ class DuaDetailsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val activity = this.activity as AppCompatActivity
         val actionBar = activity.supportActionBar
-        actionBar?.title = settingsViewModel.title
+        actionBar?.title = args.title
     }
 
     companion object {
@@ -167,7 +167,7 @@ class DuaDetailsFragment : Fragment() {
                 playAudio(index, audioFile, audioButton)
             },
             this.isVertical,
-            settingsViewModel.title,
+            args.title,
             { bookmarkedItem ->
                 viewLifecycleOwner.lifecycleScope.launch {
                     // This checks the cached bookmarks list, which the observer below keeps
@@ -175,9 +175,9 @@ class DuaDetailsFragment : Fragment() {
                     // database call runs to its end on an IO thread even when the view goes
                     // first, and its result comes back only while the view stands.
                     if (isBookmarked(bookmarkedItem.duaId)) {
-                        val btnDeleteMsg = withContext(Dispatchers.IO + NonCancellable) { bookmarkViewModel.deleteBookmark(bookmarkedItem) }
+                        val deletedCount = withContext(Dispatchers.IO + NonCancellable) { bookmarkViewModel.deleteBookmark(bookmarkedItem) }
                         // A snackbar appears only when the delete result is above zero.
-                        if ((btnDeleteMsg).toInt() > 0) {
+                        if (deletedCount > 0) {
                             val message = getString(R.string.bookmark_delete_success)
                             Snackbar
                                 .make(
@@ -192,9 +192,9 @@ class DuaDetailsFragment : Fragment() {
                         return@launch
                     }
 
-                    val btnAddMsg = withContext(Dispatchers.IO + NonCancellable) { bookmarkViewModel.insertBookmark(bookmarkedItem) }
+                    val insertedId = withContext(Dispatchers.IO + NonCancellable) { bookmarkViewModel.insertBookmark(bookmarkedItem) }
                     // Any insert result other than 0 counts as a successful add.
-                    val message = if (btnAddMsg != 0L) {
+                    val message = if (insertedId != 0L) {
                         DuaTracker.onBookmarkAdded(requireContext(), bookmarkedItem)
                         getString(R.string.bookmark_add_success)
                     } else {
@@ -226,7 +226,7 @@ class DuaDetailsFragment : Fragment() {
 
                         adapter?.setBookmarks(bookmarks)
                         // List type 2 shows only bookmarked duas.
-                        if (settingsViewModel.listType == 2) {
+                        if (args.listType == 2) {
                             // Leave the screen once no bookmarks remain.
                             if (this.bookmarks.isEmpty()) {
                                 // With no bookmarks left there is nothing to show in this mode.
