@@ -198,14 +198,14 @@ class CategoriesFragment : Fragment() {
     }
 
     private fun openCategory(category: Category, view: View) {
-        val id = category.categoryName.toString()
-        val mainCategoryPosition = category.categoryId
+        val title = category.categoryName.toString()
+        val categoryId = category.categoryId
         // categoryId 1 opens the virtues screen with fixed ID 1 and the localized "virtues" title,
         // not the category's own name.
-        val action = if (mainCategoryPosition == 1)
+        val action = if (categoryId == 1)
             DuaNavigation.actionOpenVirtues(1, resources.getString(R.string.virtues))
         else
-            DuaNavigation.actionOpenCategory(category.categoryId, id)
+            DuaNavigation.actionOpenCategory(categoryId, title)
 
         // Navigating only from the categories destination stops a quick second tap from firing the
         // action from a screen that lacks it, which would throw. Tracking still runs on every tap.

@@ -78,9 +78,9 @@ class CategoryDuaGroupFragment : Fragment() {
       )
     // A quick second tap can arrive after navigation has moved on; navigate would then look up
     // this action from the wrong destination and throw.
-    val lastVisitedCategoryId = findNavController().currentDestination?.id
+    val currentDestinationId = findNavController().currentDestination?.id
     if (
-      lastVisitedCategoryId == R.id.navigation_catDuaGroupFragment
+      currentDestinationId == R.id.navigation_catDuaGroupFragment
     ) { // only navigate while this fragment is still the current destination
       findNavController().navigate(action)
       // Recorded only when the navigation above actually ran.

@@ -56,12 +56,12 @@ class FavoritesFragment : Fragment() {
 
         // Tied to viewLifecycleOwner so the observer goes away with the view. Each new view gets
         // the current list again on subscribe.
-        viewModel.bookmarks.observe(viewLifecycleOwner) { bookmark ->
-            if (bookmark == null) return@observe
+        viewModel.bookmarks.observe(viewLifecycleOwner) { bookmarks ->
+            if (bookmarks == null) return@observe
 
             // An empty list shows the placeholder views. INVISIBLE, not GONE, keeps the recycler's
             // layout space.
-            if (bookmark.isEmpty()) {
+            if (bookmarks.isEmpty()) {
                 binding.emptyText.visibility = View.VISIBLE
                 binding.emptyIcon.visibility = View.VISIBLE
                 binding.emptyHint.visibility = View.VISIBLE
@@ -87,7 +87,7 @@ class FavoritesFragment : Fragment() {
 
                 // The layout manager is assigned before the items so the new list is laid out by
                 // it.
-                adapter.setItems(bookmark)
+                adapter.setItems(bookmarks)
             }
         }
 

@@ -42,7 +42,7 @@ class VirtuesFragment : Fragment() {
 
         val context = binding.root.context
 
-        val bookmarkedVirtuesList = binding.list
+        val virtuesList = binding.list
 
         val adapter = VirtuesAdapter {}
 
@@ -56,12 +56,12 @@ class VirtuesFragment : Fragment() {
 
         // Up to 1 span uses a linear list; more uses a grid with that many columns.
         if (spanCount <= 1) {
-            bookmarkedVirtuesList.layoutManager = LinearLayoutManager(context)
+            virtuesList.layoutManager = LinearLayoutManager(context)
         } else {
-            bookmarkedVirtuesList.layoutManager = GridLayoutManager(context, spanCount)
+            virtuesList.layoutManager = GridLayoutManager(context, spanCount)
         }
 
-        bookmarkedVirtuesList.adapter = adapter
+        virtuesList.adapter = adapter
 
         return binding.root
     }
