@@ -18,8 +18,8 @@ object AppActions {
      * with the object itself.
      */
     @JvmStatic
-    fun emailFeedback(ie: AppActions, context: Context, s: String) {
-        ie.sendFeedbackWithBody(context, s)
+    fun emailFeedback(actions: AppActions, context: Context, feedback: String) {
+        actions.sendFeedbackWithBody(context, feedback)
     }
 
     fun copyToClipboard(context: Context, s: String?) {

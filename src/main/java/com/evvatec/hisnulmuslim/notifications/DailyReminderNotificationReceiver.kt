@@ -44,10 +44,10 @@ class DailyReminderNotificationReceiver(
     override fun onReceive(context: Context, intent: Intent) {
         // Each string's role comes from where it is passed: daily_tickerText becomes the ticker,
         // daily_contentTitle the title, daily_contentText the body.
-        val mTextTitle = context.resources.getString(R.string.daily_tickerText)
-        val mTextContent = context.resources.getString(R.string.daily_contentTitle)
+        val tickerText = context.resources.getString(R.string.daily_tickerText)
+        val contentTitle = context.resources.getString(R.string.daily_contentTitle)
 
-        val textParagraph = context.resources.getString(R.string.daily_contentText)
+        val contentText = context.resources.getString(R.string.daily_contentText)
         //Intent to be sent
         contentIntent = Intent(context, MainActivity::class.java)
         // An activity started from a PendingIntent runs outside any existing activity, so NEW_TASK
@@ -61,7 +61,7 @@ class DailyReminderNotificationReceiver(
                 PendingIntent.getActivity(context, 0, contentIntent, PendingIntent.FLAG_IMMUTABLE)
             else
                 PendingIntent.getActivity(context, 0, contentIntent, 0)
-        notifyAlarmBroadcast(context, mTextTitle, mTextContent, textParagraph, pendingIntent)
+        notifyAlarmBroadcast(context, tickerText, contentTitle, contentText, pendingIntent)
     }
 
 
