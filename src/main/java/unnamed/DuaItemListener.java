@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Receives a ListItem each time it becomes selected or deselected.
+ * Receives a DuaItem each time it becomes selected or deselected.
  */
 public interface DuaItemListener {
     void onItemSelected(DuaItem selected);

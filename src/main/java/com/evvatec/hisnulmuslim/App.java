@@ -25,7 +25,7 @@ import unnamed.VirtueRepository;
 
 /**
  * Application object holding one app-wide scope and the databases and repositories. The
- * constructor only wraps each provider below in a LazyValue, and nothing is built until a getter
+ * constructor only wraps each provider below in a Lazy, and nothing is built until a getter
  * calls getValue.
  */
 public final class App extends Application {

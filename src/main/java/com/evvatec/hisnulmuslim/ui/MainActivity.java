@@ -389,7 +389,7 @@ public final class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Launcher callback. It hands the permission result map to PermissionHelper with the activity
+     * Launcher callback. It hands the permission result map to NotificationPermissions with the activity
      * as context.
      */
     public static final void onPermissionsResult(MainActivity activity, Map permissionsMap) {

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 /**
- * A grid layout manager whose o2 override is fixed to false.
+ * A grid layout manager whose isLayoutRTL override is fixed to false.
  */
 public class RLTGridLayoutManager extends GridLayoutManager {
     public RLTGridLayoutManager(Context context, int spanCount) {

@@ -35,7 +35,7 @@ public final class SettingsActivity extends AppCompatActivity {
         MaterialToolbar toolbar = this.getBinding().toolbar;
         Preconditions.checkExpressionValue(toolbar, "binding.toolbar");
         // The toolbar becomes the action bar before it is fetched. The up arrow is enabled only
-        // when c0 returns non-null.
+        // when getSupportActionBar returns non-null.
         this.setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) actionBar.setDisplayHomeAsUpEnabled(true);

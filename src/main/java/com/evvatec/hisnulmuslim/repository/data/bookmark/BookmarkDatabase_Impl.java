@@ -51,7 +51,7 @@ public final class BookmarkDatabase_Impl extends BookmarkDatabase {
                 // opening an existing file fails validation.
                 database.execSQL("CREATE TABLE IF NOT EXISTS `tbl_bkmrk` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `dua_id` INTEGER NOT NULL, `group_id` INTEGER NOT NULL, `group_title` TEXT)");
                 database.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                // The stored identity hash is the same string passed to DatabaseOpenHelper after
+                // The stored identity hash is the same string passed to RoomOpenHelper after
                 // this delegate. The two are compared when an existing file is opened.
                 database.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9256f1eeaae8d5468785365238be84a6')");
             }
