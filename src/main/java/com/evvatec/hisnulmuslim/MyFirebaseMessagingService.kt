@@ -92,15 +92,14 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 .setSound(defaultSoundUri)
                 .setContentIntent(pendingIntent)
                 .setStyle(NotificationCompat.BigTextStyle().bigText(messageBody))
-        // Runs only when the message carries an image URL. The loaded resource is cast to Drawable
-        // before use.
+        // Runs only when the message carries an image URL.
         uri?.let {
             Glide.with(applicationContext).load(it).into(object : CustomTarget<Drawable>() {
                 override fun onResourceReady(resource: Drawable, glideAnimation: Transition<in Drawable>?) {
-                    setLargeIcon(resource, glideAnimation)
+                    showBigPicture(resource, glideAnimation)
                 }
-                private fun setLargeIcon(resource: Any, glideAnimation: Transition<in Drawable>?) {
-                    builder.setStyle(NotificationCompat.BigPictureStyle().bigPicture((resource as Drawable).toBitmap()))
+                private fun showBigPicture(resource: Drawable, glideAnimation: Transition<in Drawable>?) {
+                    builder.setStyle(NotificationCompat.BigPictureStyle().bigPicture(resource.toBitmap()))
                     (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).notify(0, builder.build())
                 }
                 override fun onLoadCleared(drawable: Drawable?) {
