@@ -33,6 +33,7 @@ import unnamed.NavigateUpListenerAdapter;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.view.GravityCompat;
 import unnamed.NullChecks;
 import com.google.android.gms.tasks.Task;
 import com.evvatec.hisnulmuslim.util.NotificationPermissions;
@@ -77,7 +78,7 @@ public final class MainActivity extends AppCompatActivity {
         // Register the permissions callback, which handles the user's response to the
         // system permissions dialog. Save the return value, an instance of
         // ActivityResultLauncher, as an instance variable.
-        ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), permissionsMap -> MainActivity.onPermissionsResult(MainActivity.this, (Map) permissionsMap));
+        ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), permissionsMap -> MainActivity.onPermissionsResult(MainActivity.this, permissionsMap));
         NullChecks.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026sionsMap, this)\n        }");
         permissionLauncher = launcher;
     }
@@ -125,9 +126,9 @@ public final class MainActivity extends AppCompatActivity {
             destinationId = null;
         }
 
-        // 8388611 is Gravity.START. When the drawer is open, back only closes it.
-        if (getBinding().drawerLayout.isDrawerOpen(8388611)) {
-            getBinding().drawerLayout.closeDrawer(8388611);
+        // When the drawer is open, back only closes it.
+        if (getBinding().drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            getBinding().drawerLayout.closeDrawer(GravityCompat.START);
         } else if (destinationId != null && destinationId == R.id.nav_duaCategories) {
             // Example: a press at 10,000 ms and another at 11,500 ms exits, since 12,000 > 11,500.
             // A second press at 12,500 ms only shows the hint again.
@@ -174,17 +175,17 @@ public final class MainActivity extends AppCompatActivity {
                 // default mode as it is.
                 case 49:
                     if (prefval.equals("1")) {
-                        AppCompatDelegate.setDefaultNightMode(-1);
+                        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
                     }
                     break;
                 case 50:
                     if (prefval.equals("2")) {
-                        AppCompatDelegate.setDefaultNightMode(1);
+                        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                     }
                     break;
                 case 51:
                     if (prefval.equals("3")) {
-                        AppCompatDelegate.setDefaultNightMode(2);
+                        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                     }
             }
         }
@@ -384,7 +385,7 @@ public final class MainActivity extends AppCompatActivity {
         }
 
         // Closes the drawer whether or not the item was handled.
-        drawerLayout.closeDrawer(8388611);
+        drawerLayout.closeDrawer(GravityCompat.START);
         return handled;
     }
 

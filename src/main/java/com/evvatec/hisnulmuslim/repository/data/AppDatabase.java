@@ -54,7 +54,7 @@ public abstract class AppDatabase extends RoomDatabase {
                     Checks.checkExpressionNotNull(applicationContext, "context.applicationContext");
                     // Opened under the name "hisnulmuslimam" and seeded from the asset
                     // "databases/hisnul_db.sqlite3".
-                    AppDatabase appDatabase = (AppDatabase) Room.databaseBuilder(applicationContext, AppDatabase.class, "hisnulmuslimam").createFromAsset("databases/hisnul_db.sqlite3").build();
+                    AppDatabase appDatabase = Room.databaseBuilder(applicationContext, AppDatabase.class, "hisnulmuslimam").createFromAsset("databases/hisnul_db.sqlite3").build();
                     setInstance(appDatabase);
                     database = appDatabase;
                 }

@@ -59,7 +59,7 @@ public final class DisclaimerActivity extends AppCompatActivity {
                 // then shows it.
                 new MaterialDialog(DisclaimerActivity.this, MaterialDialog.getDEFAULT_BEHAVIOR()).title(R.string.data_source_title, null).message(R.string.data_source_content, null, null).positiveButton(R.string.data_source_ok, null, null).show();
             }
-        }, 378, 385, 33);
+        }, 378, 385, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         this.getBinding().contentDisclaimer.tvDisclaimer.setClickable(true);
         // Without LinkMovementMethod, taps never reach the ClickableSpan and the dialog never
         // opens.

@@ -51,7 +51,7 @@ public abstract class BookmarkDatabase extends RoomDatabase {
                 NullChecks.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
                 // Registering the 1→2 migration lets a version 1 file named DB_HisnulMuslim open
                 // at version 2.
-                BookmarkDatabase result = (BookmarkDatabase) Room.databaseBuilder(applicationContext, BookmarkDatabase.class, "DB_HisnulMuslim")
+                BookmarkDatabase result = Room.databaseBuilder(applicationContext, BookmarkDatabase.class, "DB_HisnulMuslim")
                         .addMigrations(mMIGRATION_1_2)
                         .build();
                 BookmarkDatabase.INSTANCE = result;
