@@ -1,7 +1,7 @@
 package com.evvatec.hisnulmuslim
 
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
-import com.bumptech.glide.load.a
+import com.bumptech.glide.load.ImageHeaderParserLookup
 import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser
 import org.junit.Assert.assertEquals
@@ -17,7 +17,7 @@ import java.io.SequenceInputStream
 import java.nio.ByteBuffer
 import java.util.Collections
 
-/** Image header helpers (a.java), CrashLogger and IndexedList. */
+/** Image header helpers (ImageHeaderParserLookup), CrashLogger and IndexedList. */
 @RunWith(RobolectricTestRunner::class)
 class HelpersTest {
     private fun bytes(vararg b: Int) = ByteArray(b.size) { b[it].toByte() }
@@ -33,20 +33,20 @@ class HelpersTest {
     private val parsers = listOf<com.bumptech.glide.load.ImageHeaderParser>(DefaultImageHeaderParser())
     private val pool = LruArrayPool()
 
-    /** A stream without mark support, so a.java wraps it. */
+    /** A stream without mark support, so the lookup wraps it. */
     private fun plain(b: ByteArray): InputStream =
         SequenceInputStream(Collections.enumeration(listOf(ByteArrayInputStream(b))))
 
     @Test
     fun imageHeaderHelpersAskTheParsers() {
-        assertEquals(ImageType.PNG, a.e(parsers, plain(png), pool))
-        assertEquals(ImageType.JPEG, a.e(parsers, ByteArrayInputStream(jpeg), pool))
-        assertEquals(ImageType.UNKNOWN, a.e(emptyList(), ByteArrayInputStream(png), pool))
-        assertEquals(ImageType.PNG, a.f(parsers, ByteBuffer.wrap(png)))
-        assertEquals(ImageType.UNKNOWN, a.f(parsers, null))
-        assertEquals(6, a.b(parsers, plain(jpeg), pool))
-        assertEquals(-1, a.b(parsers, ByteArrayInputStream(png), pool))
-        assertEquals(-1, a.b(parsers, null, pool))
+        assertEquals(ImageType.PNG, ImageHeaderParserLookup.getType(parsers, plain(png), pool))
+        assertEquals(ImageType.JPEG, ImageHeaderParserLookup.getType(parsers, ByteArrayInputStream(jpeg), pool))
+        assertEquals(ImageType.UNKNOWN, ImageHeaderParserLookup.getType(emptyList(), ByteArrayInputStream(png), pool))
+        assertEquals(ImageType.PNG, ImageHeaderParserLookup.getType(parsers, ByteBuffer.wrap(png)))
+        assertEquals(ImageType.UNKNOWN, ImageHeaderParserLookup.getType(parsers, null))
+        assertEquals(6, ImageHeaderParserLookup.getOrientation(parsers, plain(jpeg), pool))
+        assertEquals(-1, ImageHeaderParserLookup.getOrientation(parsers, ByteArrayInputStream(png), pool))
+        assertEquals(-1, ImageHeaderParserLookup.getOrientation(parsers, null as InputStream?, pool))
     }
 
     @Test

@@ -15,24 +15,24 @@ import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 /**
  * Each helper asks the parsers in list order and returns the first answer that is not "unknown".
  */
-public abstract class a {
-  public static ImageType f(List<ImageHeaderParser> parsers,
+public abstract class ImageHeaderParserLookup {
+  public static ImageType getType(List<ImageHeaderParser> parsers,
       final ByteBuffer buffer) throws IOException {
     // A null buffer yields UNKNOWN without consulting any parser.
     if (buffer == null)
       return ImageType.UNKNOWN;
-    return g(parsers, new g() {
+    return firstType(parsers, new TypeReader() {
           @Override
-          public ImageType a(ImageHeaderParser parser) throws IOException {
+          public ImageType read(ImageHeaderParser parser) throws IOException {
             return parser.getType(buffer);
           }
         });
   }
 
-  public static ImageType d(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, final ArrayPool byteArrayPool) throws IOException {
-    return g(parsers, new g() {
+  public static ImageType getType(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, final ArrayPool byteArrayPool) throws IOException {
+    return firstType(parsers, new TypeReader() {
           @Override
-          public ImageType a(ImageHeaderParser parser) throws IOException {
+          public ImageType read(ImageHeaderParser parser) throws IOException {
             InputStream inputStream = null;
             try {
               // Each parser gets a new stream on the descriptor from rewindAndGet. In finally the
@@ -51,7 +51,7 @@ public abstract class a {
         });
   }
 
-  public static ImageType e(List<ImageHeaderParser> parsers, InputStream inputStream, final ArrayPool byteArrayPool) throws IOException {
+  public static ImageType getType(List<ImageHeaderParser> parsers, InputStream inputStream, final ArrayPool byteArrayPool) throws IOException {
     if (inputStream == null)
       return ImageType.UNKNOWN;
     // Streams without mark support are wrapped so reset works between parsers.
@@ -61,9 +61,9 @@ public abstract class a {
     // fail if a parser reads past it.
     inputStream.mark(5242880);
     final InputStream resettable = inputStream;
-    return g(parsers, new g() {
+    return firstType(parsers, new TypeReader() {
           @Override
-          public ImageType a(ImageHeaderParser parser) throws IOException {
+          public ImageType read(ImageHeaderParser parser) throws IOException {
             try {
               return parser.getType(resettable);
             } finally {
@@ -78,10 +78,10 @@ public abstract class a {
   /**
    * Stops at the first parser that does not return UNKNOWN. An empty list yields UNKNOWN.
    */
-  public static ImageType g(List<ImageHeaderParser> parsers, g reader) throws IOException {
+  public static ImageType firstType(List<ImageHeaderParser> parsers, TypeReader reader) throws IOException {
     int i = parsers.size();
     for (int j = 0; j < i; j++) {
-      ImageType imageType = reader.a(parsers.get(j));
+      ImageType imageType = reader.read(parsers.get(j));
       if (imageType != ImageType.UNKNOWN)
         return imageType;
     }
@@ -91,20 +91,20 @@ public abstract class a {
   /**
    * -1 means the parser had no answer. An empty list, or all parsers answering -1, yields -1.
    */
-  public static int c(List<ImageHeaderParser> parsers, f reader) throws IOException {
+  public static int firstOrientation(List<ImageHeaderParser> parsers, OrientationReader reader) throws IOException {
     int i = parsers.size();
     for (int j = 0; j < i; j++) {
-      int k = reader.a(parsers.get(j));
+      int k = reader.read(parsers.get(j));
       if (k != -1)
         return k;
     }
     return -1;
   }
 
-  public static int a(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, final ArrayPool byteArrayPool) throws IOException {
-    return c(parsers, new f() {
+  public static int getOrientation(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, final ArrayPool byteArrayPool) throws IOException {
+    return firstOrientation(parsers, new OrientationReader() {
           @Override
-          public int a(ImageHeaderParser parser) throws IOException {
+          public int read(ImageHeaderParser parser) throws IOException {
             InputStream inputStream = null;
             try {
               RecyclableBufferedInputStream recyclableBufferedStream = new RecyclableBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
@@ -121,7 +121,7 @@ public abstract class a {
         });
   }
 
-  public static int b(List<ImageHeaderParser> parsers, InputStream inputStream, final ArrayPool byteArrayPool) throws IOException {
+  public static int getOrientation(List<ImageHeaderParser> parsers, InputStream inputStream, final ArrayPool byteArrayPool) throws IOException {
     // A null stream yields -1 without consulting any parser.
     if (inputStream == null)
       return -1;
@@ -130,9 +130,9 @@ public abstract class a {
     // Same 5 MiB mark limit as the type lookup; reset may fail past it.
     inputStream.mark(5242880);
     final InputStream resettable = inputStream;
-    return c(parsers, new f() {
+    return firstOrientation(parsers, new OrientationReader() {
           @Override
-          public int a(ImageHeaderParser parser) throws IOException {
+          public int read(ImageHeaderParser parser) throws IOException {
             try {
               return parser.getOrientation(resettable, byteArrayPool);
             } finally {
@@ -145,14 +145,14 @@ public abstract class a {
   /**
    * Callback that reads an orientation from one parser; -1 means no answer.
    */
-  public interface f {
-    int a(ImageHeaderParser parser) throws IOException;
+  public interface OrientationReader {
+    int read(ImageHeaderParser parser) throws IOException;
   }
 
   /**
    * Callback that reads an image type from one parser.
    */
-  public interface g {
-    ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException;
+  public interface TypeReader {
+    ImageHeaderParser.ImageType read(ImageHeaderParser parser) throws IOException;
   }
 }
